@@ -1,0 +1,67 @@
+package com.ibm.jdiag.device;
+
+import com.ibm.jpos.services.ibmprinter.DirectIOPrintRawModeInfo;
+
+import jpos.JposException;
+import jpos.POSPrinter;
+
+/**
+ * This class represents the low level POS printer characteristics of devices
+ * that meet TI4 Printer Type requirements.
+ *
+ */
+public class TI4PrinterType extends AbstractPrinterType {
+    
+    private static TI4PrinterType instance;
+
+    private TI4PrinterType() {
+    }
+
+    @Override
+    public boolean isPrinterOfThisType(int ModelType, int MicType) {
+        boolean isThere = false;
+
+        parseMCTValues(ModelType, MicType);
+
+        if (!isFactoryFresh()) {
+            if (isMICRPresent() && isCheckFlipperPresent()) {
+                isThere = true;
+            } else {
+                isThere = false;
+            }
+        }
+        return isThere;
+    }
+
+    @Override
+    public void setType(POSPrinter printer) throws JposException {
+        DirectIOPrintRawModeInfo obj = new DirectIOPrintRawModeInfo(2, "");
+
+        // If this step fails, then the printer is not in raw mode....
+        printer.directIO(15, null, obj);
+
+        // If this step make it through, then we are good...
+        obj.command = "";
+        printer.directIO(15, null, obj);
+    }
+
+    @Override
+    public String toString() {
+        return "";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        return (obj.getClass() == this.getClass());
+    }
+       
+    public static TI4PrinterType getInstance() {
+        if (instance == null) {
+            instance = new TI4PrinterType();
+        }
+        return instance;
+    }
+}

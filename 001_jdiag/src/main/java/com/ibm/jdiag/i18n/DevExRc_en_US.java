@@ -1,0 +1,9 @@
+package com.ibm.jdiag.i18n;
+
+/**
+ * Device Exerciser English ResourceBundle.
+ * 
+ **/
+public class DevExRc_en_US extends DevExRc_en
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.jdiag.i18n;
+
+/**
+ * Has no override, so French lookups return the inherited English strings.
+ */
+public class LineDisplayDevExRc_fr extends LineDisplayDevExRc
+{
+}

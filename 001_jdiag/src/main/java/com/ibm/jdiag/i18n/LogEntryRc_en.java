@@ -1,0 +1,8 @@
+package com.ibm.jdiag.i18n;
+
+/**
+ * Adds no entries, so the _en locale returns the inherited English table.
+ */
+public class LogEntryRc_en extends LogEntryRc
+{
+}

@@ -1,0 +1,8 @@
+package com.ibm.jdiag.i18n;
+
+/**
+ * Has no override, so Spanish lookups return the inherited English strings.
+ */
+public class MICRDevExRc_es extends MICRDevExRc
+{
+}

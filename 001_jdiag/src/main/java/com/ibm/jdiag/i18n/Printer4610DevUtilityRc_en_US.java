@@ -1,0 +1,13 @@
+package com.ibm.jdiag.i18n;
+
+/**
+ * Bundle for locale en_US; serves the base class's table unchanged.
+ */
+public class Printer4610DevUtilityRc_en_US
+  extends Printer4610DevUtilityRc
+{
+  public Object[] [] getContents()
+  {
+    return super.getContents();
+  }
+}
