@@ -236,7 +236,7 @@ public class MainDisplayTestStep extends AbstractDevExStep {
 		// Each loop stops early on a Stop request. A sleep interrupted by InterruptedException is
 		// ignored.
 		for( cnt = 0 ; cnt < getLineDisplay().getDeviceDescriptors() && !stopTest() ; ++cnt) {
-			getLineDisplay().setDescriptor(cnt, LineDisplayConst.DISP_DESC_ON);
+			getLineDisplay().setDescriptor(cnt, LineDisplayConst.DISP_SD_ON);
 			try {
 				Thread.currentThread().sleep(350);
 			} catch (InterruptedException ie) {}
@@ -244,7 +244,7 @@ public class MainDisplayTestStep extends AbstractDevExStep {
 
 		wizardPage.getStatusTextField().setText(LineDisplayDevExMsg.TURNING_OFF_INDICATORS);
 		for( cnt = 0 ; cnt < getLineDisplay().getDeviceDescriptors() && !stopTest() ; ++cnt) {
-			getLineDisplay().setDescriptor(cnt, LineDisplayConst.DISP_DESC_OFF);
+			getLineDisplay().setDescriptor(cnt, LineDisplayConst.DISP_SD_OFF);
 			try {
 				Thread.currentThread().sleep(350);
 			} catch (InterruptedException ie) {}

@@ -101,7 +101,6 @@ public class InitUSBDeviceInterfaceV implements USBDeviceInterfaceVisitor
     }
 
 
-    @Override
     public void visitUnknown(USBDeviceInterface usbdi)
     {
         deviceNumber = -1;

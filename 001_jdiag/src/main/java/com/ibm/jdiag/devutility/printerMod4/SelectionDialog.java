@@ -1,7 +1,7 @@
 package com.ibm.jdiag.devutility.printerMod4;
 
 import com.ibm.jdiag.app.ExerciserApp;
-import com.ibm.jdiag.devex.printerMod4.PrinterMod4DevExMsg;
+import com.ibm.jdiag.devex.printerMod4.PrinterDevExMsg;
 
 import java.awt.BorderLayout;
 import java.awt.GridLayout;
@@ -32,7 +32,7 @@ public class SelectionDialog extends JDialog
 	{
 		// The true flag makes the dialog modal, so setVisible(true) blocks the caller until Ok or
 		// Cancel disposes it. The constructor never packs or shows the dialog.
-		super(ExerciserApp.getInstance().getMainFrame(), PrinterMod4DevExMsg.QUESTION, true);
+		super(ExerciserApp.getInstance().getMainFrame(), PrinterDevExMsg.QUESTION, true);
 		
 		// Create the form.
 		createForm(label1, label2);
