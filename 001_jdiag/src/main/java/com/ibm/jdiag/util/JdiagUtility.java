@@ -171,14 +171,16 @@ public final class JdiagUtility {
 	}
 
 	public static JFileChooser getJFileChooser() {
-		Cursor defCursor = ExerciserApp.getInstance().getMainFrame().getCursor();
+		// The main frame is absent when the script editor runs on its own; then no cursor changes.
+		java.awt.Frame appFrame = ExerciserApp.getInstance().getMainFrame();
+		Cursor defCursor = (null != appFrame) ? appFrame.getCursor() : null;
 		// The wait cursor covers the first-time construction only. The chooser is created once and
 		// shared, so its directory and filters carry over between calls.
-		ExerciserApp.getInstance().getMainFrame().setCursor(new Cursor(Cursor.WAIT_CURSOR));
+		if (null != appFrame) appFrame.setCursor(new Cursor(Cursor.WAIT_CURSOR));
 		if (JdiagUtility.jFileChooser == null) {
 			JdiagUtility.jFileChooser = new JFileChooser();
 		}
-		ExerciserApp.getInstance().getMainFrame().setCursor(defCursor);
+		if (null != appFrame) appFrame.setCursor(defCursor);
 		return JdiagUtility.jFileChooser;
 	}
 
