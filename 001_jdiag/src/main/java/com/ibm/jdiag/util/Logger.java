@@ -2,9 +2,11 @@ package com.ibm.jdiag.util;
 
 import com.ibm.jdiag.app.ExerciserAppConfig;
 import com.ibm.jpos.util.AbstractLogger;
+import com.ibm.jpos.util.DefaultLogEntry;
 import com.ibm.jpos.util.JDKLogStore;
 import com.ibm.jpos.util.LogStore;
 
+import java.io.File;
 import java.io.IOException;
 
 /**
@@ -20,6 +22,18 @@ public class Logger extends AbstractLogger {
 	private Logger(LogStore logStore) {
 		super(logStore);
 	}
+
+	/**
+	 * Takes the entry only while logging is enabled in the configuration, into the log file
+	 * it names, and saves the log once the threshold number of entries has been taken.
+	 */
+	public synchronized void add(DefaultLogEntry entry) {
+		ExerciserAppConfig config = ExerciserAppConfig.getInstance();
+		if (!config.isLoggingEnabled()) return;
+		useConfiguredLogFile();
+		super.add(entry);
+		if (++entriesTaken >= config.getLogThreshold()) flushLogStore();
+	}
 	
 	/**
 	 * Blocks the calling thread until all information held in memory has been
@@ -29,6 +43,8 @@ public class Logger extends AbstractLogger {
 	 * to standard error.
 	 */
 	public void flushLogStore() {
+		useConfiguredLogFile();
+		entriesTaken = 0;
 		try {
 			getLogStore().flush();
 		} catch (IOException exception) {
@@ -36,6 +52,16 @@ public class Logger extends AbstractLogger {
 			// exception.
 			System.err.println( exception.getMessage() );
 		}
+	}
+	
+	/**
+	 * Points the log store at the configured log path and name, joined as the log file viewer
+	 * joins them.
+	 */
+	private void useConfiguredLogFile() {
+		ExerciserAppConfig config = ExerciserAppConfig.getInstance();
+		String path = config.getLogFilePath();
+		((JDKLogStore) getLogStore()).setFileName((path.endsWith(File.separator) ? path : path + File.separator) + config.getLogFileName());
 	}
 	
 	/**
@@ -63,6 +89,9 @@ public class Logger extends AbstractLogger {
 		return l;
 	}
 	
+	/** Entries taken since the log store was last flushed. */
+	private int entriesTaken = 0;
+
 	/** The instance handled by this singleton class. */
 	private static Logger instance = null;
 }
