@@ -1,0 +1,44 @@
+package com.ibm.jdiag.jpython;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTextArea;
+
+import org.junit.Test;
+
+import com.ibm.jdiag.util.JdiagUtility;
+
+public class JPythonScriptEditorTest {
+
+    /** A script loaded into the editor runs on Execute; a syntax error shows in the output area. */
+    @Test
+    public void executeRunsLoadedScriptAndShowsSyntaxError() throws Exception {
+        File dir = Files.createTempDirectory("editor").toFile();
+        File out = new File(dir, "sum.out");
+        File script = new File(dir, "sum.py");
+        Files.write(script.toPath(), ("f = open(r'" + out + "', 'w')\n"
+            + "f.write(str(sum(range(1, 11))))\nf.close()\n").getBytes());
+        File bad = new File(dir, "bad.py");
+        Files.write(bad.toPath(), "def broken(:\n".getBytes());
+        JPythonScriptEditor editor = JPythonScriptEditor.getInstance();
+
+        editor.loadFile(script);
+        editor.execJPythonCodeButtonClicked();
+        assertEquals("55", new String(Files.readAllBytes(out.toPath())));
+
+        editor.loadFile(bad);
+        editor.execJPythonCodeButtonClicked();
+        JSplitPane split = (JSplitPane) editor.getContentPane().getComponent(0);
+        JTextArea output = (JTextArea) ((JScrollPane) split.getBottomComponent()).getViewport().getView();
+        assertTrue(output.getText(), output.getText().contains("SyntaxError"));
+        // Open and Save take this chooser; run on its own the editor has no main frame.
+        assertNotNull(JdiagUtility.getJFileChooser());
+    }
+}
