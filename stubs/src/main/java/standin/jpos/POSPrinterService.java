@@ -1,0 +1,368 @@
+/*
+ * Stand-in POS terminal: simulated JavaPOS POS printer service. The entry's "stations" names the
+ * stations the printer has (REC, SLP, JRN). What is printed goes to its outputFile, one line per
+ * printed line, each headed by its station ("REC: ..."; escape characters shown as ESC); cuts,
+ * bar codes, bitmaps and slip insertion and removal are written there too.
+ */
+package standin.jpos;
+
+import com.ibm.jpos.services.DeviceService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import jpos.JposException;
+import jpos.POSPrinterConst;
+import jpos.config.JposEntry;
+import jpos.services.POSPrinterService114;
+
+public class POSPrinterService extends DeviceService implements POSPrinterService114, POSPrinterConst {
+    /** The stations by index: journal, receipt, slip (station bits 1, 2, 4). */
+    private static final String[] NAMES = { "JRN", "REC", "SLP" };
+    private static final String[] CHARS = { "44", "44,56", "47" };
+
+    private final boolean[] present = new boolean[3];
+    private final int[] lineChars = new int[3];
+    private final int[] lineHeight = { 24, 24, 24 };
+    private final int[] lineSpacing = { 30, 30, 30 };
+    private final boolean[] letterQuality = new boolean[3];
+    private final int[] cartridge = { PTR_COLOR_PRIMARY, PTR_COLOR_PRIMARY, PTR_COLOR_PRIMARY };
+    private final List[] transaction = new List[3];
+    private boolean slipInserted = false;
+    private boolean flagWhenIdle = false;
+    private boolean mapCharacterSet = false;
+    private int characterSet;
+    private int mapMode = PTR_MM_DOTS;
+    private int rotateSpecial = PTR_RP_NORMAL;
+    private int cartridgeNotify = PTR_CN_DISABLED;
+    private int pageModeHorizontalPosition = 0;
+    private int pageModeVerticalPosition = 0;
+    private int pageModePrintDirection = PTR_PD_LEFT_TO_RIGHT;
+    private int pageModeStation = PTR_S_RECEIPT;
+    private String pageModePrintArea = "";
+
+    public POSPrinterService(JposEntry entry) {
+        super(entry);
+        for (int i = 0; i < 3; i++) {
+            present[i] = ("," + prop("stations", "REC") + ",").contains("," + NAMES[i] + ",");
+            lineChars[i] = Integer.parseInt(lineCharsList(i).split(",")[0]);
+        }
+        characterSet = intProp("characterSet", PTR_CCS_ASCII);
+    }
+
+    private String lineCharsList(int i) {
+        return present[i] ? prop(NAMES[i].toLowerCase() + "LineCharsList", CHARS[i]) : "0";
+    }
+
+    /** The index of a single station, checked present. */
+    private int station(int station) throws JposException {
+        int i = station == PTR_S_JOURNAL ? 0 : station == PTR_S_RECEIPT ? 1 : station == PTR_S_SLIP ? 2 : -1;
+        if (i < 0 || !present[i]) throw new JposException(JPOS_E_ILLEGAL, "Station " + station + " not present");
+        return i;
+    }
+
+    /** Prints data (lines ended by LF) on station index i. */
+    private void out(int i, String data) throws JposException {
+        String[] lines = data.replace("\u001b", "ESC").split("\r?\n", -1);
+        for (int n = 0; n < lines.length; n++) {
+            if (n == lines.length - 1 && lines[n].length() == 0) break;
+            if (transaction[i] != null) transaction[i].add(lines[n]);
+            else append(NAMES[i] + ": " + lines[n]);
+        }
+    }
+
+    private void done() throws JposException {
+        outputDone();
+        if (flagWhenIdle) {
+            flagWhenIdle = false;
+            postStatus(PTR_SUE_IDLE);
+        }
+    }
+
+    public void printNormal(int stations, String data) throws JposException {
+        checkEnabled();
+        for (int bit = 1; bit <= 4; bit <<= 1) if ((stations & bit) != 0) station(bit);
+        for (int bit = 1; bit <= 4; bit <<= 1) if ((stations & bit) != 0) out(station(bit), data);
+        done();
+    }
+
+    public void printImmediate(int station, String data) throws JposException {
+        checkEnabled();
+        out(station(station), data);
+    }
+
+    /** data1 goes to the first station named (the higher one for the PTR_TWO_ values), data2 to the other. */
+    public void printTwoNormal(int stations, String data1, String data2) throws JposException {
+        checkEnabled();
+        int low = stations & -stations & 7;
+        int high = stations & 7 & ~low;
+        boolean swap = (stations & 0x8000) != 0;
+        out(station(swap ? high : low), data1);
+        out(station(swap ? low : high), data2.length() == 0 ? data1 : data2);
+        done();
+    }
+
+    public void cutPaper(int percentage) throws JposException {
+        checkEnabled();
+        station(PTR_S_RECEIPT);
+        append("REC: cut " + percentage + "%");
+        done();
+    }
+
+    public void printBarCode(int station, String data, int symbology, int height, int width, int alignment, int textPosition) throws JposException {
+        checkEnabled();
+        append(NAMES[station(station)] + ": bar code " + symbology + " [" + data + "] height " + height + " width " + width);
+        done();
+    }
+
+    public void printBitmap(int station, String fileName, int width, int alignment) throws JposException {
+        checkEnabled();
+        int i = station(station);
+        if (!new File(fileName).isFile()) throw new JposException(JPOS_E_NOEXIST, "No bitmap file " + fileName);
+        append(NAMES[i] + ": bitmap " + fileName + " width " + width);
+        done();
+    }
+
+    public void printMemoryBitmap(int station, byte[] data, int type, int width, int alignment) throws JposException {
+        checkEnabled();
+        append(NAMES[station(station)] + ": bitmap of " + data.length + " bytes, type " + type + " width " + width);
+        done();
+    }
+
+    public void setBitmap(int bitmapNumber, int station, String fileName, int width, int alignment) throws JposException {
+        checkEnabled();
+        station(station);
+        if (!new File(fileName).isFile()) throw new JposException(JPOS_E_NOEXIST, "No bitmap file " + fileName);
+    }
+
+    public void setLogo(int location, String data) throws JposException { checkEnabled(); }
+
+    public void rotatePrint(int station, int rotation) throws JposException {
+        checkEnabled();
+        station(station);
+        if (rotation != PTR_RP_NORMAL) notSupported();
+    }
+
+    public void transactionPrint(int station, int control) throws JposException {
+        checkEnabled();
+        int i = station(station);
+        if (control == PTR_TP_TRANSACTION) {
+            transaction[i] = new ArrayList();
+        } else if (transaction[i] != null) {
+            List lines = transaction[i];
+            transaction[i] = null;
+            for (int n = 0; n < lines.size(); n++) append(NAMES[i] + ": " + lines.get(n));
+            done();
+        }
+    }
+
+    public void validateData(int station, String data) throws JposException {
+        checkEnabled();
+        station(station);
+    }
+
+    public void beginInsertion(int timeout) throws JposException {
+        checkEnabled();
+        station(PTR_S_SLIP);
+    }
+
+    public void endInsertion() throws JposException {
+        checkEnabled();
+        station(PTR_S_SLIP);
+        slipInserted = true;
+        append("SLP: form inserted");
+    }
+
+    public void beginRemoval(int timeout) throws JposException {
+        checkEnabled();
+        station(PTR_S_SLIP);
+    }
+
+    public void endRemoval() throws JposException {
+        checkEnabled();
+        station(PTR_S_SLIP);
+        slipInserted = false;
+        append("SLP: form removed");
+    }
+
+    public void clearOutput() throws JposException {
+        super.clearOutput();
+        for (int i = 0; i < 3; i++) transaction[i] = null;
+    }
+
+    public void changePrintSide(int side) throws JposException { notSupported(); }
+    public void markFeed(int type) throws JposException { notSupported(); }
+    public void clearPrintArea() throws JposException { notSupported(); }
+    public void pageModePrint(int control) throws JposException { notSupported(); }
+    public void drawRuledLine(int station, String positionList, int lineDirection, int lineWidth, int lineStyle, int lineColor) throws JposException { notSupported(); }
+
+    public int getCapCharacterSet() throws JposException { return characterSet == PTR_CCS_ASCII ? PTR_CCS_ASCII : PTR_CCS_KANJI; }
+    public boolean getCapConcurrentJrnRec() throws JposException { return present[0] && present[1]; }
+    public boolean getCapConcurrentJrnSlp() throws JposException { return false; }
+    public boolean getCapConcurrentRecSlp() throws JposException { return false; }
+    public boolean getCapCoverSensor() throws JposException { return true; }
+    public boolean getCapTransaction() throws JposException { return true; }
+    public boolean getCapMapCharacterSet() throws JposException { return true; }
+    public boolean getCapConcurrentPageMode() throws JposException { return false; }
+
+    public boolean getCapJrnPresent() throws JposException { return present[0]; }
+    public boolean getCapJrn2Color() throws JposException { return false; }
+    public boolean getCapJrnBold() throws JposException { return present[0]; }
+    public boolean getCapJrnDhigh() throws JposException { return present[0]; }
+    public boolean getCapJrnDwide() throws JposException { return present[0]; }
+    public boolean getCapJrnDwideDhigh() throws JposException { return present[0]; }
+    public boolean getCapJrnEmptySensor() throws JposException { return present[0]; }
+    public boolean getCapJrnItalic() throws JposException { return false; }
+    public boolean getCapJrnNearEndSensor() throws JposException { return present[0]; }
+    public boolean getCapJrnUnderline() throws JposException { return false; }
+    public int getCapJrnCartridgeSensor() throws JposException { return 0; }
+    public int getCapJrnColor() throws JposException { return present[0] ? PTR_COLOR_PRIMARY : 0; }
+
+    public boolean getCapRecPresent() throws JposException { return present[1]; }
+    public boolean getCapRec2Color() throws JposException { return false; }
+    public boolean getCapRecBarCode() throws JposException { return present[1]; }
+    public boolean getCapRecBitmap() throws JposException { return present[1]; }
+    public boolean getCapRecBold() throws JposException { return present[1]; }
+    public boolean getCapRecDhigh() throws JposException { return present[1]; }
+    public boolean getCapRecDwide() throws JposException { return present[1]; }
+    public boolean getCapRecDwideDhigh() throws JposException { return present[1]; }
+    public boolean getCapRecEmptySensor() throws JposException { return present[1]; }
+    public boolean getCapRecItalic() throws JposException { return false; }
+    public boolean getCapRecLeft90() throws JposException { return false; }
+    public boolean getCapRecNearEndSensor() throws JposException { return present[1]; }
+    public boolean getCapRecPapercut() throws JposException { return present[1]; }
+    public boolean getCapRecRight90() throws JposException { return false; }
+    public boolean getCapRecRotate180() throws JposException { return false; }
+    public boolean getCapRecStamp() throws JposException { return false; }
+    public boolean getCapRecUnderline() throws JposException { return present[1]; }
+    public int getCapRecCartridgeSensor() throws JposException { return 0; }
+    public int getCapRecColor() throws JposException { return present[1] ? PTR_COLOR_PRIMARY : 0; }
+    public int getCapRecMarkFeed() throws JposException { return 0; }
+    public boolean getCapRecPageMode() throws JposException { return false; }
+    public int getCapRecRuledLine() throws JposException { return 0; }
+
+    public boolean getCapSlpPresent() throws JposException { return present[2]; }
+    public boolean getCapSlp2Color() throws JposException { return false; }
+    public boolean getCapSlpBarCode() throws JposException { return false; }
+    public boolean getCapSlpBitmap() throws JposException { return false; }
+    public boolean getCapSlpBold() throws JposException { return present[2]; }
+    public boolean getCapSlpDhigh() throws JposException { return present[2]; }
+    public boolean getCapSlpDwide() throws JposException { return present[2]; }
+    public boolean getCapSlpDwideDhigh() throws JposException { return present[2]; }
+    public boolean getCapSlpEmptySensor() throws JposException { return present[2]; }
+    public boolean getCapSlpFullslip() throws JposException { return false; }
+    public boolean getCapSlpItalic() throws JposException { return false; }
+    public boolean getCapSlpLeft90() throws JposException { return false; }
+    public boolean getCapSlpNearEndSensor() throws JposException { return false; }
+    public boolean getCapSlpRight90() throws JposException { return false; }
+    public boolean getCapSlpRotate180() throws JposException { return false; }
+    public boolean getCapSlpUnderline() throws JposException { return false; }
+    public boolean getCapSlpBothSidesPrint() throws JposException { return false; }
+    public int getCapSlpCartridgeSensor() throws JposException { return 0; }
+    public int getCapSlpColor() throws JposException { return present[2] ? PTR_COLOR_PRIMARY : 0; }
+    public boolean getCapSlpPageMode() throws JposException { return false; }
+    public int getCapSlpRuledLine() throws JposException { return 0; }
+
+    public int getCharacterSet() throws JposException { return characterSet; }
+    public void setCharacterSet(int set) throws JposException {
+        if (!("," + getCharacterSetList() + ",").contains("," + set + ",")) throw new JposException(JPOS_E_ILLEGAL, "Character set not supported");
+        characterSet = set;
+    }
+    public String getCharacterSetList() throws JposException { return prop("characterSetList", Integer.toString(PTR_CCS_ASCII)); }
+    public boolean getMapCharacterSet() throws JposException { return mapCharacterSet; }
+    public void setMapCharacterSet(boolean on) throws JposException { mapCharacterSet = on; }
+    public String getFontTypefaceList() throws JposException { return ""; }
+    public boolean getCoverOpen() throws JposException { return false; }
+    public int getErrorLevel() throws JposException { return PTR_EL_NONE; }
+    public int getErrorStation() throws JposException { return 0; }
+    public String getErrorString() throws JposException { return ""; }
+    public boolean getFlagWhenIdle() throws JposException { return flagWhenIdle; }
+    public void setFlagWhenIdle(boolean on) throws JposException { flagWhenIdle = on; }
+    public int getMapMode() throws JposException { return mapMode; }
+    public void setMapMode(int mode) throws JposException { mapMode = mode; }
+    public int getRotateSpecial() throws JposException { return rotateSpecial; }
+    public void setRotateSpecial(int rotation) throws JposException { rotateSpecial = rotation; }
+    public int getCartridgeNotify() throws JposException { return cartridgeNotify; }
+    public void setCartridgeNotify(int notify) throws JposException { cartridgeNotify = notify; }
+
+    public boolean getJrnEmpty() throws JposException { return false; }
+    public boolean getJrnNearEnd() throws JposException { return false; }
+    public boolean getJrnLetterQuality() throws JposException { return letterQuality[0]; }
+    public void setJrnLetterQuality(boolean on) throws JposException { letterQuality[0] = on; }
+    public int getJrnLineChars() throws JposException { return lineChars[0]; }
+    public void setJrnLineChars(int chars) throws JposException { setLineChars(0, chars); }
+    public String getJrnLineCharsList() throws JposException { return lineCharsList(0); }
+    public int getJrnLineHeight() throws JposException { return lineHeight[0]; }
+    public void setJrnLineHeight(int height) throws JposException { lineHeight[0] = height; }
+    public int getJrnLineSpacing() throws JposException { return lineSpacing[0]; }
+    public void setJrnLineSpacing(int spacing) throws JposException { lineSpacing[0] = spacing; }
+    public int getJrnLineWidth() throws JposException { return lineChars[0] * 12; }
+    public int getJrnCartridgeState() throws JposException { return PTR_CART_OK; }
+    public int getJrnCurrentCartridge() throws JposException { return cartridge[0]; }
+    public void setJrnCurrentCartridge(int c) throws JposException { cartridge[0] = c; }
+
+    public boolean getRecEmpty() throws JposException { return false; }
+    public boolean getRecNearEnd() throws JposException { return false; }
+    public boolean getRecLetterQuality() throws JposException { return letterQuality[1]; }
+    public void setRecLetterQuality(boolean on) throws JposException { letterQuality[1] = on; }
+    public int getRecLineChars() throws JposException { return lineChars[1]; }
+    public void setRecLineChars(int chars) throws JposException { setLineChars(1, chars); }
+    public String getRecLineCharsList() throws JposException { return lineCharsList(1); }
+    public int getRecLineHeight() throws JposException { return lineHeight[1]; }
+    public void setRecLineHeight(int height) throws JposException { lineHeight[1] = height; }
+    public int getRecLineSpacing() throws JposException { return lineSpacing[1]; }
+    public void setRecLineSpacing(int spacing) throws JposException { lineSpacing[1] = spacing; }
+    public int getRecLineWidth() throws JposException { return lineChars[1] * 12; }
+    public int getRecLinesToPaperCut() throws JposException { return present[1] ? 5 : 0; }
+    public int getRecSidewaysMaxChars() throws JposException { return 0; }
+    public int getRecSidewaysMaxLines() throws JposException { return 0; }
+    public String getRecBarCodeRotationList() throws JposException { return present[1] ? "0" : ""; }
+    public String getRecBitmapRotationList() throws JposException { return present[1] ? "0" : ""; }
+    public int getRecCartridgeState() throws JposException { return PTR_CART_OK; }
+    public int getRecCurrentCartridge() throws JposException { return cartridge[1]; }
+    public void setRecCurrentCartridge(int c) throws JposException { cartridge[1] = c; }
+
+    public boolean getSlpEmpty() throws JposException { return !slipInserted; }
+    public boolean getSlpNearEnd() throws JposException { return false; }
+    public boolean getSlpLetterQuality() throws JposException { return letterQuality[2]; }
+    public void setSlpLetterQuality(boolean on) throws JposException { letterQuality[2] = on; }
+    public int getSlpLineChars() throws JposException { return lineChars[2]; }
+    public void setSlpLineChars(int chars) throws JposException { setLineChars(2, chars); }
+    public String getSlpLineCharsList() throws JposException { return lineCharsList(2); }
+    public int getSlpLineHeight() throws JposException { return lineHeight[2]; }
+    public void setSlpLineHeight(int height) throws JposException { lineHeight[2] = height; }
+    public int getSlpLineSpacing() throws JposException { return lineSpacing[2]; }
+    public void setSlpLineSpacing(int spacing) throws JposException { lineSpacing[2] = spacing; }
+    public int getSlpLineWidth() throws JposException { return lineChars[2] * 12; }
+    public int getSlpLinesNearEndToEnd() throws JposException { return 0; }
+    public int getSlpMaxLines() throws JposException { return intProp("slpMaxLines", 0); }
+    public int getSlpSidewaysMaxChars() throws JposException { return 0; }
+    public int getSlpSidewaysMaxLines() throws JposException { return 0; }
+    public String getSlpBarCodeRotationList() throws JposException { return ""; }
+    public String getSlpBitmapRotationList() throws JposException { return ""; }
+    public int getSlpCartridgeState() throws JposException { return PTR_CART_OK; }
+    public int getSlpCurrentCartridge() throws JposException { return cartridge[2]; }
+    public void setSlpCurrentCartridge(int c) throws JposException { cartridge[2] = c; }
+    public int getSlpPrintSide() throws JposException { return PTR_PS_UNKNOWN; }
+
+    /** LineChars up to the largest of the station's list. */
+    private void setLineChars(int i, int chars) throws JposException {
+        String[] list = lineCharsList(i).split(",");
+        if (chars <= 0 || chars > Integer.parseInt(list[list.length - 1])) throw new JposException(JPOS_E_ILLEGAL, "Line chars not supported");
+        lineChars[i] = chars;
+    }
+
+    public String getPageModeArea() throws JposException { return ""; }
+    public int getPageModeDescriptor() throws JposException { return 0; }
+    public int getPageModeHorizontalPosition() throws JposException { return pageModeHorizontalPosition; }
+    public void setPageModeHorizontalPosition(int position) throws JposException { pageModeHorizontalPosition = position; }
+    public String getPageModePrintArea() throws JposException { return pageModePrintArea; }
+    public void setPageModePrintArea(String area) throws JposException { pageModePrintArea = area; }
+    public int getPageModePrintDirection() throws JposException { return pageModePrintDirection; }
+    public void setPageModePrintDirection(int direction) throws JposException { pageModePrintDirection = direction; }
+    public int getPageModeStation() throws JposException { return pageModeStation; }
+    public void setPageModeStation(int station) throws JposException { pageModeStation = station; }
+    public int getPageModeVerticalPosition() throws JposException { return pageModeVerticalPosition; }
+    public void setPageModeVerticalPosition(int position) throws JposException { pageModeVerticalPosition = position; }
+}
