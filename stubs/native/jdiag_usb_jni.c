@@ -24,50 +24,73 @@
 #define USB "com/ibm/jdiag/device/usb/"
 #define STR "Ljava/lang/String;"
 
+#define KEYBOARD            0   /* the product id of the keyboard on the same port */
+#define ANY                 -1
+
 /*
  * The USB interface (interface string, product id, role, usage) that gives each category and
- * device number. The MICR of a printer, the tone indicator of a keyboard and the second cash
- * drawer (131) are interfaces that the program adds itself on the printer, keyboard and drawer
- * interface listed.
+ * device number (and subtype). The MICR of a printer, the tone indicator of a keyboard and the
+ * second cash drawer (131) are interfaces that the program adds itself on the printer, keyboard
+ * and drawer interface listed. The program knows no interface of the 4689 and the DBCS 4610
+ * printers: they are USB devices without POS interfaces.
  */
 static const struct
 {
     const char *category;
     int deviceNumber;
+    int subtype;
     const char *interfaceString;
     int productId;
     int role;
     int usage;
 } usbInterfaces[] =
 {
-    { "CashDrawer",     84, "Cash Drawer",   0x4554, 1, 21504 },
-    { "CashDrawer",    131, "Cash Drawer",   0x4554, 1, 21504 },
-    { "HardTotals",     80, "Hard Totals",   0x4550, 1, 20480 },
-    { "POSPrinter",     53, "POS Printer",   0x4535, 1, 13568 },
-    { "POSPrinter",     52, "POS Printer",   0x4534, 1, 13568 },
-    { "MICR",           53, "POS Printer",   0x4535, 1, 13568 },
-    { "MICR",           52, "POS Printer",   0x4534, 1, 13568 },
-    { "LineDisplay",    36, "Line Display",  0x4524, 1,  9216 },
-    { "LineDisplay",    37, "Line Display",  0x4524, 2,  9216 },
-    { "LineDisplay",    42, "Line Display",  0x452A, 1, 10752 },
-    { "LineDisplay",    34, "Line Display",  0x4802, 1,  8704 },
-    { "LineDisplay",    35, "Line Display",  0x4802, 2,  8704 },
-    { "POSKeyboard",    28, "POS Keyboard",  0x4802, 1,  5120 },
-    { "POSKeyboard",    29, "POS Keyboard",  0x4802, 2,  5120 },
-    { "POSKeyboard",    25, "POS Keyboard",  0x4812, 1,  5120 },
-    { "ToneIndicator",  28, "POS Keyboard",  0x4802, 1,  5120 },
-    { "ToneIndicator",  29, "POS Keyboard",  0x4802, 2,  5120 },
-    { "ToneIndicator",  25, "POS Keyboard",  0x4812, 1,  5120 },
-    { "Keylock",        28, "Keylock",       0x4802, 1,  5376 },
-    { "Keylock",        29, "Keylock",       0x4802, 2,  5376 },
-    { "MSR",            72, "MSR",           0x4802, 1,  5632 },
-    { "MSR",            73, "MSR",           0x4802, 2,  5632 },
-    { "Scale",         110, "Scale",             -1, 1, 28160 },
-    { "Scanner",        74, "Scanner",           -1, 1, 18944 },
-    { "Scanner",        75, "Scanner",           -1, 1, 19200 }
+    { "CashDrawer",     84, ANY, "Cash Drawer",   0x4554,   1, 21504 },
+    { "CashDrawer",    131, ANY, "Cash Drawer",   0x4554,   1, 21504 },
+    { "HardTotals",     80, ANY, "Hard Totals",   0x4550,   1, 20480 },
+    { "POSPrinter",     53, ANY, "POS Printer",   0x4535,   1, 13568 },
+    { "POSPrinter",     52, ANY, "POS Printer",   0x4534,   1, 13568 },
+    { "POSPrinter",     50, ANY, "POS Printer",   0x4537,   1, 13568 },
+    { "POSPrinter",     55, ANY, "POS Printer",   0x4537,   1, 13568 },
+    { "POSPrinter",    ANY,   2, "POS Printer",   0x4536,   1, 13568 },
+    { "MICR",           53, ANY, "POS Printer",   0x4535,   1, 13568 },
+    { "MICR",           52, ANY, "POS Printer",   0x4534,   1, 13568 },
+    { "LineDisplay",    36, ANY, "Line Display",  0x4524,   1,  9216 },
+    { "LineDisplay",    37, ANY, "Line Display",  0x4524,   2,  9216 },
+    { "LineDisplay",    42, ANY, "Line Display",  0x452A,   1, 10752 },
+    { "LineDisplay",    34, ANY, "Line Display",  0x4802,   1,  8704 },
+    { "LineDisplay",    35, ANY, "Line Display",  0x4802,   2,  8704 },
+    { "POSKeyboard",    25, ANY, "POS Keyboard",  0x4812,   1,  5120 },
+    { "POSKeyboard",    28, ANY, "POS Keyboard",  KEYBOARD, 1,  5120 },
+    { "POSKeyboard",    29, ANY, "POS Keyboard",  KEYBOARD, 2,  5120 },
+    { "ToneIndicator",  25, ANY, "POS Keyboard",  0x4812,   1,  5120 },
+    { "ToneIndicator",  28, ANY, "POS Keyboard",  KEYBOARD, 1,  5120 },
+    { "ToneIndicator",  29, ANY, "POS Keyboard",  KEYBOARD, 2,  5120 },
+    { "Keylock",        28, ANY, "Keylock",       KEYBOARD, 1,  5376 },
+    { "Keylock",        29, ANY, "Keylock",       KEYBOARD, 2,  5376 },
+    { "MSR",            72, ANY, "MSR",           KEYBOARD, 1,  5632 },
+    { "MSR",            73, ANY, "MSR",           KEYBOARD, 2,  5632 },
+    { "Scale",         110, ANY, "Scale",               -1, 1, 28160 },
+    { "Scanner",        74, ANY, "Scanner",             -1, 1, 18944 },
+    { "Scanner",        75, ANY, "Scanner",             -1, 1, 19200 }
 };
 
 #define USB_INTERFACES ((int) (sizeof(usbInterfaces) / sizeof(usbInterfaces[0])))
+
+/* The keyboard product id for each keyboard (and keylock) subtype; the 50-key keyboard otherwise. */
+static const int keyboards[][2] =
+{
+    { 1, 0x4802 }, { 2, 0x4803 }, { 3, 0x4804 }, { 4, 0x4805 }, { 5, 0x4811 }, { 7, 0x4813 }, { 13, 0x4871 }
+};
+
+/* A configured USB device of the device list. */
+typedef struct
+{
+    char category[32];
+    int deviceNumber;
+    int subtype;
+    int port;
+} Configured;
 
 /* One USB device of the bus: a product id on a port (the cluster), with its interfaces. */
 typedef struct
@@ -110,50 +133,76 @@ static jmethodID method(JNIEnv *env, jclass cls, const char *name, const char *s
     return (*env)->GetStaticMethodID(env, cls, name, sig);
 }
 
-/* Adds the interface of a configured device to the USB device of its product id and port. */
-static void addInterface(UsbDevice *devices, int *count, const char *category, int deviceNumber, int port)
+/* The product id of the keyboard on port: from the subtype of its keyboard or keylock. */
+static int keyboardOn(const Configured *configured, int n, int port)
 {
-    int k, d, f;
-
-    for (k = 0; k < USB_INTERFACES; k++)
-        if (strcmp(usbInterfaces[k].category, category) == 0 && usbInterfaces[k].deviceNumber == deviceNumber)
-            break;
-    if (k == USB_INTERFACES)
-    {
-        fprintf(stderr, "jdiag_usb_jni: no USB interface for %s device %d\n", category, deviceNumber);
-        return;
-    }
-    for (d = 0; d < *count; d++)
-        if (devices[d].productId == usbInterfaces[k].productId && devices[d].cluster == port)
-            break;
-    if (d == MAX_DEVICES)
-        return;
-    if (d == *count)
-    {
-        memset(&devices[d], 0, sizeof(UsbDevice));
-        devices[d].productId = usbInterfaces[k].productId;
-        devices[d].cluster = port;
-        devices[d].ecNumber = deviceNumber;
-        (*count)++;
-    }
-    for (f = 0; f < devices[d].interfaces; f++)
-        if (usbInterfaces[devices[d].kind[f]].role == usbInterfaces[k].role
-            && usbInterfaces[devices[d].kind[f]].usage == usbInterfaces[k].usage)
-            return;
-    if (f < MAX_INTERFACES)
-        devices[d].kind[devices[d].interfaces++] = k;
+    for (int i = 0; i < n; i++)
+        if (configured[i].port == port && (strcmp(configured[i].category, "POSKeyboard") == 0
+                                           || strcmp(configured[i].category, "Keylock") == 0))
+            for (size_t k = 0; k < sizeof(keyboards) / sizeof(keyboards[0]); k++)
+                if (keyboards[k][0] == configured[i].subtype)
+                    return keyboards[k][1];
+    return 0x4802;
 }
 
-/* Reads the configured USB devices (bus 8, online) from standin.DeviceList into devices. */
-static int readDeviceList(JNIEnv *env, UsbDevice *devices)
+/*
+ * Makes the USB devices of the configured devices: the interface of each goes to the USB device
+ * of its product id and port. Answers the number of USB devices.
+ */
+static int makeDevices(const Configured *configured, int n, UsbDevice *devices)
+{
+    int count = 0;
+
+    for (int i = 0; i < n; i++)
+    {
+        const Configured *c = &configured[i];
+        int k, d, f;
+
+        for (k = 0; k < USB_INTERFACES; k++)
+            if (strcmp(usbInterfaces[k].category, c->category) == 0
+                && (usbInterfaces[k].deviceNumber == ANY || usbInterfaces[k].deviceNumber == c->deviceNumber)
+                && (usbInterfaces[k].subtype == ANY || usbInterfaces[k].subtype == c->subtype))
+                break;
+        if (k == USB_INTERFACES)
+        {
+            fprintf(stderr, "jdiag_usb_jni: no USB interface for %s device %d\n", c->category, c->deviceNumber);
+            continue;
+        }
+        int productId = usbInterfaces[k].productId == KEYBOARD ? keyboardOn(configured, n, c->port)
+                                                                : usbInterfaces[k].productId;
+        for (d = 0; d < count; d++)
+            if (devices[d].productId == productId && devices[d].cluster == c->port)
+                break;
+        if (d == MAX_DEVICES)
+            continue;
+        if (d == count)
+        {
+            memset(&devices[d], 0, sizeof(UsbDevice));
+            devices[d].productId = productId;
+            devices[d].cluster = c->port;
+            devices[d].ecNumber = c->deviceNumber;
+            count++;
+        }
+        for (f = 0; f < devices[d].interfaces; f++)
+            if (usbInterfaces[devices[d].kind[f]].role == usbInterfaces[k].role
+                && usbInterfaces[devices[d].kind[f]].usage == usbInterfaces[k].usage)
+                break;
+        if (f == devices[d].interfaces && f < MAX_INTERFACES)
+            devices[d].kind[devices[d].interfaces++] = k;
+    }
+    return count;
+}
+
+/* Reads the configured USB devices (bus 8, online) from standin.DeviceList. */
+static int readDeviceList(JNIEnv *env, Configured *configured)
 {
     jclass listCls = (*env)->FindClass(env, "standin/DeviceList");
     if (listCls == NULL)
         return -1;
-    jmethodID configured = method(env, listCls, "configured", "()Ljava/util/List;");
-    if (configured == NULL)
+    jmethodID configuredList = method(env, listCls, "configured", "()Ljava/util/List;");
+    if (configuredList == NULL)
         return -1;
-    jobject list = (*env)->CallStaticObjectMethod(env, listCls, configured);
+    jobject list = (*env)->CallStaticObjectMethod(env, listCls, configuredList);
     if (failed(env))
         return -1;
 
@@ -166,33 +215,37 @@ static int readDeviceList(JNIEnv *env, UsbDevice *devices)
     jmethodID getBus = (*env)->GetMethodID(env, devInfoCls, "getBus", "()I");
     jmethodID getDevCatName = (*env)->GetMethodID(env, devInfoCls, "getDevCatName", "()" STR);
     jmethodID getDeviceNumber = (*env)->GetMethodID(env, devInfoCls, "getDeviceNumber", "()I");
+    jmethodID getSubtype = (*env)->GetMethodID(env, devInfoCls, "getSubtype", "()B");
     jmethodID getPortNumber = (*env)->GetMethodID(env, devInfoCls, "getPortNumber", "()I");
     jmethodID isOnline = (*env)->GetMethodID(env, devInfoCls, "isOnline", "()Z");
     if (failed(env))
         return -1;
 
-    int count = 0;
-    int n = (*env)->CallIntMethod(env, list, size);
-    for (int i = 0; i < n && !failed(env); i++)
+    int n = 0;
+    int entries = (*env)->CallIntMethod(env, list, size);
+    for (int i = 0; i < entries && n < MAX_DEVICES && !failed(env); i++)
     {
         jobject info = (*env)->CallObjectMethod(env, list, get, i);
         if (failed(env) || (*env)->CallIntMethod(env, info, getBus) != 8
             || failed(env) || !(*env)->CallBooleanMethod(env, info, isOnline)
             || failed(env))
             continue;
-        int deviceNumber = (*env)->CallIntMethod(env, info, getDeviceNumber);
-        int port = failed(env) ? 0 : (*env)->CallIntMethod(env, info, getPortNumber);
-        jstring jcat = failed(env) ? NULL : (*env)->CallObjectMethod(env, info, getDevCatName);
-        if (jcat != NULL && !failed(env))
+        Configured *c = &configured[n];
+        c->deviceNumber = (*env)->CallIntMethod(env, info, getDeviceNumber);
+        c->subtype = failed(env) ? 0 : (*env)->CallByteMethod(env, info, getSubtype);
+        c->port = failed(env) ? 0 : (*env)->CallIntMethod(env, info, getPortNumber);
+        jstring category = failed(env) ? NULL : (*env)->CallObjectMethod(env, info, getDevCatName);
+        if (category != NULL && !failed(env))
         {
-            const char *category = (*env)->GetStringUTFChars(env, jcat, NULL);
-            addInterface(devices, &count, category, deviceNumber, port);
-            (*env)->ReleaseStringUTFChars(env, jcat, category);
-            (*env)->DeleteLocalRef(env, jcat);
+            const char *chars = (*env)->GetStringUTFChars(env, category, NULL);
+            snprintf(c->category, sizeof(c->category), "%s", chars);
+            (*env)->ReleaseStringUTFChars(env, category, chars);
+            (*env)->DeleteLocalRef(env, category);
+            n++;
         }
         (*env)->DeleteLocalRef(env, info);
     }
-    return failed(env) ? -1 : count;
+    return failed(env) ? -1 : n;
 }
 
 /*
@@ -259,6 +312,7 @@ JNIEXPORT jint JNICALL Java_com_ibm_jdiag_device_usb_NativeUSBDevicePopulator_na
     JNIEnv *env, jclass cls, jobject rootHub)
 {
     Populator p;
+    Configured configured[MAX_DEVICES];
     UsbDevice devices[MAX_DEVICES];
 
     p.cls = cls;
@@ -276,9 +330,10 @@ JNIEXPORT jint JNICALL Java_com_ibm_jdiag_device_usb_NativeUSBDevicePopulator_na
     if (failed(env))
         return 0;
 
-    int count = readDeviceList(env, devices);
-    if (count < 0)
+    int n = readDeviceList(env, configured);
+    if (n < 0)
         return 0;
+    int count = makeDevices(configured, n, devices);
 
     /* root hub, IBM POS hub 1 on its first port, IBM POS hub 2 on port E of the first */
     int rootPorts = count > 2 * POS_HUB_PORTS - 1 + ROOT_HUB_PORTS - 1 ? count - 2 * (POS_HUB_PORTS - 1) : ROOT_HUB_PORTS;

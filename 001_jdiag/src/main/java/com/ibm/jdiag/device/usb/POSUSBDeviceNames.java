@@ -754,13 +754,13 @@ public final class POSUSBDeviceNames {
 		 * Handheld Scanners
 		 *************************************************************************/
 		deviceTable.put(new POSUSBDeviceKey(1, 19200, 65349, -1).toString(), new POSUSBDeviceInfo(
-		        DeviceMsg.SCANNER_HANDHELD_NAME + DeviceMsg.PRIMARY_SUFFIX, DeviceMsg.SCANNER_HANDHELD_NAME + DeviceMsg.PRIMARY_SUFFIX, "OEM", "Scale"));
+		        DeviceMsg.SCANNER_HANDHELD_NAME + DeviceMsg.PRIMARY_SUFFIX, DeviceMsg.SCANNER_HANDHELD_NAME + DeviceMsg.PRIMARY_SUFFIX, "OEM", "Scanner"));
 
 		/*************************************************************************
 		 * Tabletop Scanners
 		 *************************************************************************/
 		deviceTable.put(new POSUSBDeviceKey(1, 18944, 65349, -1).toString(), new POSUSBDeviceInfo(
-		        DeviceMsg.SCANNER_TABLETOP_NAME + DeviceMsg.PRIMARY_SUFFIX, DeviceMsg.SCANNER_TABLETOP_NAME + DeviceMsg.PRIMARY_SUFFIX, "OEM", "Scale"));
+		        DeviceMsg.SCANNER_TABLETOP_NAME + DeviceMsg.PRIMARY_SUFFIX, DeviceMsg.SCANNER_TABLETOP_NAME + DeviceMsg.PRIMARY_SUFFIX, "OEM", "Scanner"));
 
 		/*************************************************************************
 		 * Scales
