@@ -63,6 +63,7 @@ public class WizardTest {
             }
         });
         f.getContentPane().add(wizard);
+        wizard.setVisible(true); // shows the first page and enables its buttons
         f.setSize(new Dimension(500, 400));
         f.setLocation(300, 300);
         f.setVisible(true);
