@@ -25,7 +25,7 @@ public class BootupScriptTest {
 
         ExerciserApp.main(new String[0]);
 
-        for (int i = 0; i < 600 && !out.exists(); i++) Thread.sleep(100);
+        for (int i = 0; i < 600 && out.length() == 0; i++) Thread.sleep(100);
         assertEquals("42", new String(Files.readAllBytes(out.toPath())));
     }
 }
