@@ -3,8 +3,9 @@
  * com.ibm.jdiag.applet.ExerciserApplet; JDK 17 has none. It does the host's part and no more:
  * it installs the permissive security manager that a host gives a trusted applet (run with
  * -Djava.security.manager=allow), puts the applet in a frame with an AppletStub whose code base
- * is the folder given as argument (the folder holding the native library the applet copies and
- * the res/images it loads), calls init() and start(), and stop() and destroy() when the frame closes.
+ * is the folder given as argument (it holds the res/images the applet loads and the native library
+ * it copies into the user's home, under the name it asks for: jdiag_usb_jni.dll), calls init()
+ * and start(), and stop() and destroy() when the frame closes, then ends as appletviewer does.
  */
 package standin;
 
@@ -43,9 +44,12 @@ public class AppletHost implements AppletStub, AppletContext {
         frame.add(applet);
         frame.addWindowListener(new WindowAdapter() {
             public void windowClosing(WindowEvent e) {
-                applet.stop();
-                applet.destroy();
-                System.exit(0);
+                try {
+                    applet.stop();
+                    applet.destroy();
+                } finally {
+                    System.exit(0);
+                }
             }
         });
         frame.setSize(320, 120);
