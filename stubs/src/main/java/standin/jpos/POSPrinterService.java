@@ -2,15 +2,24 @@
  * Stand-in POS terminal: simulated JavaPOS POS printer service. The entry's "stations" names the
  * stations the printer has (REC, SLP, JRN). What is printed goes to its outputFile, one line per
  * printed line, each headed by its station ("REC: ..."; escape characters shown as ESC); cuts,
- * bar codes, bitmaps and slip insertion and removal are written there too.
+ * bar codes, bitmaps, raw directIO bytes (in hex), check flips and slip insertion and removal are
+ * written there too. Each line added to its inputFile is a form (slip or check) put into the slip
+ * station, which beginInsertion waits for. The printer's MCT (2-byte values by address, kept while
+ * the program runs) starts from the entry's "mct" ("address=value,..."), is written by raw
+ * ESC M address high low and read by directIO 16 with ESC S address.
  */
 package standin.jpos;
 
 import com.ibm.jpos.services.DeviceService;
+import com.ibm.jpos.services.ibmprinter.DirectIOPrintRawModeInfo;
+import com.ibm.jpos.services.ibmprinter.DirectIOPrinterRead;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 
 import jpos.JposException;
 import jpos.POSPrinterConst;
@@ -29,7 +38,12 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
     private final boolean[] letterQuality = new boolean[3];
     private final int[] cartridge = { PTR_COLOR_PRIMARY, PTR_COLOR_PRIMARY, PTR_COLOR_PRIMARY };
     private final List[] transaction = new List[3];
+    /** The MCT of each printer, by logical name. */
+    private static final Map MCTS = new HashMap();
+    private final LinkedList forms = new LinkedList();
     private boolean slipInserted = false;
+    private boolean insertion = false;
+    private boolean removal = false;
     private boolean flagWhenIdle = false;
     private boolean mapCharacterSet = false;
     private int characterSet;
@@ -64,6 +78,7 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
 
     /** Prints data (lines ended by LF) on station index i. */
     private void out(int i, String data) throws JposException {
+        if (i == 2 && !slipInserted) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
         String[] lines = data.replace("\u001b", "ESC").split("\r?\n", -1);
         for (int n = 0; n < lines.length; n++) {
             if (n == lines.length - 1 && lines[n].length() == 0) break;
@@ -162,28 +177,127 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
         station(station);
     }
 
+    protected synchronized void input(String line) {
+        forms.addLast(line);
+        notifyAll();
+    }
+
+    /** Waits up to timeout for a form, unless one is in the station already. */
     public void beginInsertion(int timeout) throws JposException {
         checkEnabled();
         station(PTR_S_SLIP);
+        long end = deadline(timeout);
+        while (!slipInserted && forms.isEmpty()) {
+            if (!pause(end)) throw new JposException(JPOS_E_TIMEOUT, "No form inserted");
+        }
+        insertion = true;
     }
 
     public void endInsertion() throws JposException {
         checkEnabled();
         station(PTR_S_SLIP);
+        if (!insertion) throw new JposException(JPOS_E_ILLEGAL, "beginInsertion not called");
+        insertion = false;
+        if (slipInserted) return;
+        String form;
+        synchronized (this) {
+            form = (String) forms.removeFirst();
+        }
         slipInserted = true;
-        append("SLP: form inserted");
+        append("SLP: form inserted (" + form + ")");
     }
 
+    /** The form is ejected at once and taken. */
     public void beginRemoval(int timeout) throws JposException {
         checkEnabled();
         station(PTR_S_SLIP);
+        removal = true;
     }
 
     public void endRemoval() throws JposException {
         checkEnabled();
         station(PTR_S_SLIP);
+        if (!removal) throw new JposException(JPOS_E_ILLEGAL, "beginRemoval not called");
+        removal = false;
+        if (slipInserted) append("SLP: form removed");
         slipInserted = false;
-        append("SLP: form removed");
+    }
+
+    /** directIO: 0 flips the check in the slip station, 15 writes raw bytes, 16 writes a command and reads the answer. */
+    protected void direct(int command, int[] data, Object object) throws JposException {
+        switch (command) {
+        case 0:
+            checkEnabled();
+            station(PTR_S_SLIP);
+            if (!slipInserted) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No check in the slip station");
+            append("SLP: check flipped");
+            break;
+        case 15:
+            checkEnabled();
+            raw((DirectIOPrintRawModeInfo) object);
+            break;
+        case 16:
+            checkEnabled();
+            read((DirectIOPrinterRead) object);
+            break;
+        default:
+            super.direct(command, data, object);
+        }
+    }
+
+    /** The MCT of this printer. */
+    private int[] mct() {
+        synchronized (MCTS) {
+            int[] mct = (int[]) MCTS.get(logicalName);
+            if (mct == null) {
+                mct = new int[256];
+                String[] values = prop("mct", "").split(",");
+                for (int n = 0; n < values.length; n++) {
+                    String[] v = values[n].split("=");
+                    if (v.length == 2) mct[Integer.decode(v[0].trim()).intValue() & 0xFF] = Integer.decode(v[1].trim()).intValue() & 0xFFFF;
+                }
+                MCTS.put(logicalName, mct);
+            }
+            return mct;
+        }
+    }
+
+    /** directIO 15: the bytes go to the station; each ESC M address high low in them sets an MCT value. */
+    private void raw(DirectIOPrintRawModeInfo info) throws JposException {
+        int i = station(info.station);
+        if (i == 2 && !slipInserted) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
+        String bytes = info.command == null ? "" : info.command;
+        int[] mct = mct();
+        for (int n = bytes.indexOf("\033M"); n >= 0 && n + 4 < bytes.length(); n = bytes.indexOf("\033M", n + 5)) {
+            mct[bytes.charAt(n + 2) & 0xFF] = (bytes.charAt(n + 3) & 0xFF) << 8 | bytes.charAt(n + 4) & 0xFF;
+        }
+        append(NAMES[i] + ": raw " + hex(bytes));
+        done();
+    }
+
+    /** directIO 16: writes the command; ESC S address answers the 2 bytes of that MCT value. */
+    private void read(DirectIOPrinterRead read) throws JposException {
+        String command = read.writeCommand == null ? "" : read.writeCommand;
+        read.length = 0;
+        if (command.length() == 3 && command.startsWith("\033S")) {
+            int value = mct()[command.charAt(2) & 0xFF];
+            read.buffer[0] = (byte) (value >> 8);
+            read.buffer[1] = (byte) value;
+            read.length = 2;
+        }
+        append("read " + hex(command) + " -> " + hex(new String(read.buffer, 0, read.length, java.nio.charset.StandardCharsets.ISO_8859_1)));
+    }
+
+    /** The bytes (one per character) in hex, followed by their printable characters. */
+    private static String hex(String bytes) {
+        StringBuffer hex = new StringBuffer();
+        StringBuffer text = new StringBuffer();
+        for (int n = 0; n < bytes.length(); n++) {
+            int b = bytes.charAt(n) & 0xFF;
+            hex.append(Integer.toHexString(0x100 | b).substring(1).toUpperCase()).append(' ');
+            if (b >= 0x20 && b < 0x7F) text.append((char) b);
+        }
+        return hex + "[" + text + "]";
     }
 
     public void clearOutput() throws JposException {
