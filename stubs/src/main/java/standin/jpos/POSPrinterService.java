@@ -12,14 +12,20 @@ package standin.jpos;
 
 import com.ibm.jpos.services.DeviceService;
 import com.ibm.jpos.services.ibmprinter.DirectIOPrintRawModeInfo;
+import com.ibm.jpos.services.ibmprinter.DirectIOBitmapInfo;
+import com.ibm.jpos.services.ibmprinter.DirectIOFontInfo;
 import com.ibm.jpos.services.ibmprinter.DirectIOPrinterRead;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import jpos.JposException;
 import jpos.POSPrinterConst;
@@ -240,9 +246,125 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
             checkEnabled();
             read((DirectIOPrinterRead) object);
             break;
+        case 3:
+        case 4:
+        case 8:
+        case 9:
+        case 14:
+        case 18:
+        case 20:
+            checkEnabled();
+            utility(command, data, object);
+            break;
         default:
             super.direct(command, data, object);
         }
+    }
+
+    /** What the printer utilities downloaded (messages, fonts, bitmaps) by key, per printer, kept while the program runs. */
+    private static final Map DOWNLOADS = new HashMap();
+
+    private Map downloads() {
+        synchronized (DOWNLOADS) {
+            Map map = (Map) DOWNLOADS.get(logicalName);
+            if (map == null) DOWNLOADS.put(logicalName, map = new TreeMap());
+            return map;
+        }
+    }
+
+    /** Drops the downloads whose key starts with prefix. */
+    private void erase(String prefix) {
+        for (Iterator i = downloads().keySet().iterator(); i.hasNext();) if (((String) i.next()).startsWith(prefix)) i.remove();
+    }
+
+    /**
+     * The utilities' directIO. 3: data[0] a message number, the object its text, kept. 4: prints
+     * message data[0] on the receipt; 0 erases all messages. 8 (proportional) and 9 (fixed): a
+     * DirectIOFontInfo (station, code page, file), whose code page must be erased first when it
+     * holds a font; or (4689) the file name, data[0] 0 SBCS / 1 DBCS, data[1] the code page. 14:
+     * erases the fonts of the station given as Integer. 18: erases bitmap data[0], 0 all of them.
+     * 20: bitmap data[0] (1 without data) from a BMP file, the object its name or a
+     * DirectIOBitmapInfo; a DirectIOBitmapInfo without a file prints the kept bitmap on its station.
+     */
+    private void utility(int command, int[] data, Object object) throws JposException {
+        int number = data == null ? 1 : data[0];
+        switch (command) {
+        case 3:
+            downloads().put("message " + number, object.toString());
+            append("message " + number + " stored: " + object.toString().length() + " bytes");
+            break;
+        case 4:
+            if (number == 0) {
+                erase("message ");
+                append("messages erased");
+                break;
+            }
+            String message = (String) downloads().get("message " + number);
+            if (message == null) throw new JposException(JPOS_E_NOEXIST, "No message " + number);
+            out(station(PTR_S_RECEIPT), message);
+            done();
+            break;
+        case 8:
+        case 9:
+            DirectIOFontInfo font = object instanceof DirectIOFontInfo ? (DirectIOFontInfo) object
+                : new DirectIOFontInfo(PTR_S_RECEIPT, data[1], (String) object);
+            File file = new File(font.fileName);
+            if (!file.isFile()) throw new JposException(JPOS_E_NOEXIST, "No font file " + font.fileName);
+            if (file.length() == 0) throw new JposException(JPOS_E_ILLEGAL, "Not a font file: " + font.fileName);
+            String key = "font " + NAMES[station(font.station)] + " " + font.codePage;
+            if (object instanceof DirectIOFontInfo && downloads().containsKey(key)) throw new JposException(JPOS_E_EXISTS, "Code page " + font.codePage + " holds a font");
+            String kind = object instanceof DirectIOFontInfo ? (command == 8 ? "proportional" : "fixed") : (number == 1 ? "DBCS" : "SBCS");
+            downloads().put(key, kind + ", " + font.fileName + ", " + file.length() + " bytes");
+            append(key + " stored: " + downloads().get(key));
+            break;
+        case 14:
+            String fonts = "font " + NAMES[station(((Integer) object).intValue())] + " ";
+            erase(fonts);
+            append(fonts + "erased");
+            break;
+        case 18:
+            if (number == 0) erase("bitmap ");
+            else downloads().remove("bitmap " + number);
+            append(number == 0 ? "bitmaps erased" : "bitmap " + number + " erased");
+            break;
+        case 20:
+            DirectIOBitmapInfo bitmap = object instanceof DirectIOBitmapInfo ? (DirectIOBitmapInfo) object
+                : new DirectIOBitmapInfo(PTR_S_RECEIPT, (String) object, PTR_BM_ASIS, PTR_BM_CENTER);
+            int i = station(bitmap.station);
+            key = "bitmap " + number;
+            if (bitmap.fileName == null) {
+                if (!downloads().containsKey(key)) throw new JposException(JPOS_E_NOEXIST, "No bitmap " + number);
+                if (i == 2 && !slipInserted) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
+                append(NAMES[i] + ": " + key + " " + downloads().get(key) + (bitmap.alignment == PTR_BM_LEFT ? ", left"
+                    : bitmap.alignment == PTR_BM_RIGHT ? ", right" : ", centered"));
+                done();
+                break;
+            }
+            int[] size = bmpSize(bitmap.fileName);
+            if ((bitmap.width > 0 ? bitmap.width : size[0]) > lineChars[i] * 12) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_TOOBIG, "Bitmap wider than the station");
+            downloads().put(key, bitmap.fileName + ", " + size[0] + " x " + size[1] + " dots" + (bitmap.width > 0 ? ", printed " + bitmap.width + " wide" : ""));
+            append(key + " stored: " + downloads().get(key));
+            break;
+        }
+    }
+
+    /** Width and height of a BMP file. */
+    private static int[] bmpSize(String fileName) throws JposException {
+        byte[] h = new byte[26];
+        int n;
+        try {
+            FileInputStream in = new FileInputStream(fileName);
+            n = in.read(h);
+            in.close();
+        } catch (IOException e) {
+            throw new JposException(JPOS_E_NOEXIST, "No bitmap file " + fileName, e);
+        }
+        if (n < h.length || h[0] != 'B' || h[1] != 'M') throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_BADFORMAT, "Not a BMP file: " + fileName);
+        return new int[] { le(h, 18), Math.abs(le(h, 22)) };
+    }
+
+    private static int le(byte[] b, int at) {
+        return b[at] & 0xFF | (b[at + 1] & 0xFF) << 8 | (b[at + 2] & 0xFF) << 16 | b[at + 3] << 24;
     }
 
     /** The MCT of this printer. */
