@@ -1,7 +1,7 @@
 /*
- * Stand-in POS terminal: simulated JavaPOS hard totals service. The totals memory (totalsSize bytes
- * from the entry) holds named files; they are kept in the entry's dataFile across runs. A file's
- * handle is its place in the directory plus one.
+ * Stand-in POS terminal: simulated JavaPOS hard totals service (sharable). The totals memory
+ * (totalsSize bytes from the entry) holds named files; they are kept in the entry's dataFile across
+ * runs. A file's handle is its place in the directory plus one.
  */
 package standin.jpos;
 
@@ -30,6 +30,9 @@ public class HardTotalsService extends DeviceService implements HardTotalsServic
     public HardTotalsService(JposEntry entry) {
         super(entry);
     }
+
+    /** Hard totals are sharable: enabled and read without a claim. */
+    protected boolean exclusive() { return false; }
 
     public void open(String name, EventCallbacks cb) throws JposException {
         super.open(name, cb);
