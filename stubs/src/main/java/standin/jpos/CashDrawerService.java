@@ -1,7 +1,8 @@
 /*
  * Stand-in POS terminal: simulated JavaPOS cash drawer service. The drawer's position is the last
  * line of its inputFile: a line "open" or "close" is the drawer moved by hand; openDrawer writes
- * "open" there. Beeps while waiting for the drawer to close go to the outputFile.
+ * "open" there. Beeps while waiting for the drawer to close go to the outputFile. The drawer can be
+ * enabled before it is claimed (the exercisers enable, then claim it); a claim stays exclusive.
  */
 package standin.jpos;
 
@@ -19,6 +20,8 @@ public class CashDrawerService extends DeviceService implements CashDrawerServic
     public CashDrawerService(JposEntry entry) {
         super(entry);
     }
+
+    protected boolean exclusive() { return false; }
 
     public void open(String name, EventCallbacks cb) throws JposException {
         super.open(name, cb);

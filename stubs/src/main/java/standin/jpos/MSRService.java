@@ -1,7 +1,11 @@
 /*
  * Stand-in POS terminal: simulated JavaPOS MSR service. Each line of its inputFile is one card
  * swiped: "track1;track2;track3" (sentinels optional). Decoded bank card data (account, name,
- * expiration, service code) is parsed from track 1, else track 2, when ParseDecodeData is set.
+ * expiration, service code) is parsed from track 1, else track 2, when ParseDecodeData is set; the
+ * track 1 of a card without an account number is given in its 6-bit code (character - 0x20), as the
+ * MSR exerciser reads it. A track with a character its encoding lacks (track 1: 0x20-0x5F, tracks
+ * 2 and 3: 0x30-0x3F) is a bad read: an ErrorEvent (JPOS_E_EXTENDED, JPOS_EMSR_PARITY), with the
+ * good tracks' data when ErrorReportingType is MSR_ERT_TRACK.
  */
 package standin.jpos;
 
@@ -10,6 +14,7 @@ import com.ibm.jpos.services.DeviceService;
 import jpos.JposException;
 import jpos.MSRConst;
 import jpos.config.JposEntry;
+import jpos.events.ErrorEvent;
 import jpos.services.MSRService114;
 
 public class MSRService extends DeviceService implements MSRService114, MSRConst {
@@ -36,11 +41,16 @@ public class MSRService extends DeviceService implements MSRService114, MSRConst
     protected void input(String line) throws JposException {
         final String[] read = (line + ";;;").split(";", -1);
         int status = 0;
+        boolean bad = false;
         for (int i = 0; i < 4; i++) {
             read[i] = (tracksToRead & (1 << i)) == 0 ? "" : read[i].replaceAll("^[%;]|\\?$", "");
+            if (i < 3 && !read[i].matches(i == 0 ? "[\\x20-\\x5F]*" : "[0-9:;<=>?]*")) {
+                read[i] = "";
+                bad = true;
+            }
             status |= Math.min(read[i].length(), 255) << (8 * i);
         }
-        queueInput(status, new Runnable() {
+        Runnable apply = new Runnable() {
             public void run() {
                 clearFields();
                 for (int i = 0; i < 4; i++) {
@@ -48,8 +58,19 @@ public class MSRService extends DeviceService implements MSRService114, MSRConst
                     tracks[i] = track.getBytes();
                 }
                 if (decodeData && parseDecodeData) parse(read[0], read[1]);
+                for (int i = 0; fields[0].length() == 0 && i < tracks[0].length; i++) tracks[0][i] -= 0x20;
             }
-        });
+        };
+        if (!bad) {
+            queueInput(status, apply);
+            return;
+        }
+        synchronized (this) {
+            if (!deviceEnabled) return;
+            if (errorReportingType == MSR_ERT_TRACK) apply.run();
+            else clearInputProperties();
+            post(new ErrorEvent(callbacks.getEventSource(), JPOS_E_EXTENDED, JPOS_EMSR_PARITY, JPOS_EL_INPUT, JPOS_ER_CLEAR));
+        }
     }
 
     /** Track 1 "B<account>^<surname>/<first name> <middle initial>.<title>^<YYMM><service code><data>", track 2 "<account>=<YYMM><service code><data>". */
@@ -109,12 +130,12 @@ public class MSRService extends DeviceService implements MSRService114, MSRConst
     public String getSurname() throws JposException { return fields[5]; }
     public String getTitle() throws JposException { return fields[6]; }
     public String getSuffix() throws JposException { return fields[7]; }
-    public byte[] getTrack1Data() throws JposException { return tracks[0]; }
-    public byte[] getTrack2Data() throws JposException { return tracks[1]; }
-    public byte[] getTrack3Data() throws JposException { return tracks[2]; }
-    public byte[] getTrack4Data() throws JposException { return tracks[3]; }
-    public byte[] getTrack1DiscretionaryData() throws JposException { return discretionary[0]; }
-    public byte[] getTrack2DiscretionaryData() throws JposException { return discretionary[1]; }
+    public byte[] getTrack1Data() throws JposException { return tracks[0].clone(); }
+    public byte[] getTrack2Data() throws JposException { return tracks[1].clone(); }
+    public byte[] getTrack3Data() throws JposException { return tracks[2].clone(); }
+    public byte[] getTrack4Data() throws JposException { return tracks[3].clone(); }
+    public byte[] getTrack1DiscretionaryData() throws JposException { return discretionary[0].clone(); }
+    public byte[] getTrack2DiscretionaryData() throws JposException { return discretionary[1].clone(); }
 
     public boolean getDecodeData() throws JposException { return decodeData; }
     public void setDecodeData(boolean on) throws JposException { decodeData = on; parseDecodeData &= on; }

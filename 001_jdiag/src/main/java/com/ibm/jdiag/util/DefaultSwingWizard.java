@@ -271,10 +271,13 @@ public class DefaultSwingWizard extends JPanel implements Wizard {
         
         visiblePage = wizardPages[pageIndex];
         CardLayout cardLayout = (CardLayout) wizardPagesPanel.getLayout();
+        // show() makes a hidden card visible, which runs its step; a page already showing is made
+        // visible here, so a page runs its step once each time it is shown
+        boolean showing = visiblePage.getView().isVisible();
         // cards are shown by page index, so page names need not be unique
         cardLayout.show(wizardPagesPanel, String.valueOf(visiblePage
                 .getIndex()));
-        visiblePage.setVisible(true);
+        if (showing) visiblePage.setVisible(true);
     }
 
     /**

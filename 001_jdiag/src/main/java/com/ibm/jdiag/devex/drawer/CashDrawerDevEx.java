@@ -13,8 +13,6 @@ import com.ibm.jdiag.devex.ResultsTestStep;
 import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jdiag.util.WizardEvent;
-import com.ibm.jdiag.util.WizardListener;
 import com.ibm.jdiag.util.WizardPage;
 import com.ibm.jpos.util.AbstractLogger;
 
@@ -189,19 +187,8 @@ public class CashDrawerDevEx extends AbstractDevEx {
                     .append(DevExStep.STEP_RESULT_PASSED);
             ((AbstractLogger) Logger.getInstance()).add(new LogEntry(buffer.toString(), (short) 501, (short) 0));
 
-            // Enable the Finish button
+            // Enable the Finish button (the results step's own listener restarts the DevEx)
             getDevExUI().getWizard().setFinishButtonEnabled(true);
-
-            // Add a listener on the wizard panel
-            getDevExUI().getWizard().addWizardListener(new WizardListener() {
-                // Action code 2 disables Finish and restarts the DevEx.
-                public void wizardEventOccurred(WizardEvent event) {
-                    if (event.getActionCode() == 2) {
-                        getDevExUI().getWizard().setFinishButtonEnabled(false);
-                        restart();
-                    }
-                }
-            });
         } catch (JposException e) {
 
             // The page is still updated so the table shows FAILED before the error dialog appears.

@@ -116,8 +116,8 @@ public class KeylockDevEx extends AbstractDevEx {
             // throw JposException, which leads to the FAILED branch.
             BaseControl deviceControl = getKeylock();
 
-            // Close the device unless it reports state 101
-            if (deviceControl.getState() != 101)
+            // Close the device unless it is already closed
+            if (deviceControl.getState() != jpos.JposConst.JPOS_S_CLOSED)
                 deviceControl.close();
 
             // Set the test result to PASSED.

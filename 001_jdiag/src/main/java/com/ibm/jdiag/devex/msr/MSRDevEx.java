@@ -118,9 +118,9 @@ public class MSRDevEx extends AbstractDevEx
 		{
 			BaseControl jposDevice = getMSR();
 			
-			// Close is skipped when the state is 101. A JposException from getState or close sends
-			// control to the catch block, which fails the step.
-			if(jposDevice.getState() != 101)
+			// Close is skipped when the device is already closed. A JposException from getState or
+			// close sends control to the catch block, which fails the step.
+			if(jposDevice.getState() != jpos.JposConst.JPOS_S_CLOSED)
 				jposDevice.close();
 				
 			resultsStep.setResult(DevExStep.STEP_RESULT_PASSED);

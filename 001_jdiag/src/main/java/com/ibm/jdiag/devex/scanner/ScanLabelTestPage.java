@@ -118,9 +118,9 @@ public class ScanLabelTestPage extends DefaultSwingWizardPage {
     scanDataTypeTable.put(String.valueOf(111), new Integer(12));
     typeComboBox.insertItemAt("SCAN_SDT_UPCA_S", 12); 
     scanDataTypeTable.put(String.valueOf(112), new Integer(13));
-    typeComboBox.insertItemAt("SCAN_SDT_UPCA", 13); 
+    typeComboBox.insertItemAt("SCAN_SDT_UPCE_S", 13); 
     scanDataTypeTable.put(String.valueOf(113), new Integer(14));
-    typeComboBox.insertItemAt("SCAN_SDT_UPCE_S", 14); 
+    typeComboBox.insertItemAt("SCAN_SDT_UPCD1", 14); 
     scanDataTypeTable.put(String.valueOf(114), new Integer(15));
     typeComboBox.insertItemAt("SCAN_SDT_UPCD2", 15); 
     scanDataTypeTable.put(String.valueOf(115), new Integer(16));

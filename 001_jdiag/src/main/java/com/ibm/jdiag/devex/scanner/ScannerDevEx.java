@@ -145,7 +145,7 @@ public class ScannerDevEx extends AbstractDevEx
          // Exercise device and determine final step result
          bc = getScanner();
          // Close the device so it can be re-instantiated and claimed.
-         if (bc.getState() != 101)
+         if (bc.getState() != jpos.JposConst.JPOS_S_CLOSED)
          {
             bc.close();
          }
