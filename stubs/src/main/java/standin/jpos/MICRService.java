@@ -1,7 +1,8 @@
 /*
  * Stand-in POS terminal: simulated JavaPOS MICR service. Each line of its inputFile is the raw
  * E13B data of the next check inserted ("t" transit, "o" on-us, "a" amount, "-" dash), e.g.
- * "t123456780t 9876543210o 1001": beginInsertion waits for it, endInsertion reads it.
+ * "t123456780t 9876543210o 1001": beginInsertion waits for it, endInsertion takes it in, and its
+ * data event follows once the check has passed the read head.
  */
 package standin.jpos;
 
@@ -15,6 +16,8 @@ import jpos.config.JposEntry;
 import jpos.services.MICRService114;
 
 public class MICRService extends DeviceService implements MICRService114, MICRConst {
+    /** Milliseconds from endInsertion to the data of the check. */
+    private static final int READ_TIME = 1000;
     private final LinkedList checks = new LinkedList();
     private boolean inserted = false;
     private String[] fields = new String[7];
@@ -76,9 +79,21 @@ public class MICRService extends DeviceService implements MICRService114, MICRCo
         synchronized (this) {
             raw = (String) checks.removeFirst();
         }
-        queueInput(0, new Runnable() {
-            public void run() { parse(raw); }
-        });
+        // the check passes the read head: its data comes READ_TIME later
+        Thread reader = new Thread(logicalName + " read") {
+            public void run() {
+                try {
+                    Thread.sleep(READ_TIME);
+                    queueInput(0, new Runnable() {
+                        public void run() { parse(raw); }
+                    });
+                } catch (Exception e) {
+                    // closed meanwhile: the data is lost with the check
+                }
+            }
+        };
+        reader.setDaemon(true);
+        reader.start();
     }
 
     public void beginRemoval(int timeout) throws JposException { checkEnabled(); }

@@ -314,6 +314,7 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
             String key = "font " + NAMES[station(font.station)] + " " + font.codePage;
             if (object instanceof DirectIOFontInfo && downloads().containsKey(key)) throw new JposException(JPOS_E_EXISTS, "Code page " + font.codePage + " holds a font");
             String kind = object instanceof DirectIOFontInfo ? (command == 8 ? "proportional" : "fixed") : (number == 1 ? "DBCS" : "SBCS");
+            for (long end = deadline(2000); pause(end);) ; // writing the font into the flash takes a while
             downloads().put(key, kind + ", " + font.fileName + ", " + file.length() + " bytes");
             append(key + " stored: " + downloads().get(key));
             break;
@@ -397,8 +398,8 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
         done();
     }
 
-    /** directIO 16: writes the command; ESC S address answers the 2 bytes of that MCT value. */
-    private void read(DirectIOPrinterRead read) throws JposException {
+    /** directIO 16: the command written; ESC S address answers the 2 bytes of that MCT value. */
+    private void read(DirectIOPrinterRead read) {
         String command = read.writeCommand == null ? "" : read.writeCommand;
         read.length = 0;
         if (command.length() == 3 && command.startsWith("\033S")) {
@@ -407,7 +408,6 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
             read.buffer[1] = (byte) value;
             read.length = 2;
         }
-        append("read " + hex(command) + " -> " + hex(new String(read.buffer, 0, read.length, java.nio.charset.StandardCharsets.ISO_8859_1)));
     }
 
     /** The bytes (one per character) in hex, followed by their printable characters. */
