@@ -7,6 +7,8 @@
  * and the configured USB devices (bus 8) of the device list that standin.DeviceList reads from
  * jpos.xml. Devices with the same product id and port are the interfaces of one USB device; each
  * gets the product id, role and usage that the program maps to its category and device number.
+ * The program keys an interface by that device number, slot 8 and the port (the cluster given
+ * here), so a USB entry of jpos.xml matches its tree node when it has slot 8 and such a number.
  */
 #include <jni.h>
 #include <stdio.h>
@@ -229,7 +231,10 @@ static int readDeviceList(JNIEnv *env, Configured *configured)
         if (failed(env) || (*env)->CallIntMethod(env, info, getBus) != 8
             || failed(env) || !(*env)->CallBooleanMethod(env, info, isOnline)
             || failed(env))
+        {
+            (*env)->DeleteLocalRef(env, info);
             continue;
+        }
         Configured *c = &configured[n];
         c->deviceNumber = (*env)->CallIntMethod(env, info, getDeviceNumber);
         c->subtype = failed(env) ? 0 : (*env)->CallByteMethod(env, info, getSubtype);
