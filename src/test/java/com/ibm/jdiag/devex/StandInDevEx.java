@@ -1,0 +1,78 @@
+package com.ibm.jdiag.devex;
+
+import com.ibm.jdiag.app.ExerciserApp;
+import com.ibm.jdiag.device.DeviceKeyFactory;
+import com.ibm.jpos.config.auto.DevInfo;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.io.File;
+import java.io.FileWriter;
+import java.nio.file.Files;
+import java.util.Iterator;
+
+import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+
+import standin.DeviceList;
+import standin.Terminal;
+
+/** Exercisers of the stand-in terminal's devices, their steps run as the wizard runs them, their questions answered Yes / OK. */
+public final class StandInDevEx {
+    private StandInDevEx() {
+    }
+
+    /** Starts the program on the stand-in terminal and has DevExFactory make the exerciser of the device logicalName. */
+    public static DevEx create(String logicalName) throws Exception {
+        Terminal.main(new String[0]);
+        for (Iterator i = DeviceList.configured().iterator(); i.hasNext();) {
+            DevInfo devInfo = (DevInfo) i.next();
+            if (!devInfo.getLogicalName().equals(logicalName)) continue;
+            String key = DeviceKeyFactory.createKey(devInfo);
+            for (int n = 0; n < 300 && !ExerciserApp.getInstance().getDeviceRegistry().contains(key); n++) Thread.sleep(100);
+            return DevExFactory.createDevEx(ExerciserApp.getInstance().getDeviceRegistry().get(key));
+        }
+        throw new IllegalArgumentException(logicalName);
+    }
+
+    /** Runs the step and returns its result. */
+    public static String run(DevExStep step) throws Exception {
+        step.setResult(DevExStep.STEP_RESULT_UNKNOWN);
+        step.preExe();
+        step.execute();
+        for (int i = 0; i < 400 && step.getResult().equals(DevExStep.STEP_RESULT_UNKNOWN); i++) {
+            Window[] windows = Window.getWindows();
+            for (int w = 0; w < windows.length; w++) {
+                if (windows[w] instanceof JDialog && windows[w].isShowing()) answer(windows[w]);
+            }
+            Thread.sleep(100);
+        }
+        return step.getResult();
+    }
+
+    private static void answer(Component c) {
+        if (c instanceof AbstractButton && ("Yes".equals(((AbstractButton) c).getText()) || "OK".equals(((AbstractButton) c).getText()))) {
+            final AbstractButton button = (AbstractButton) c;
+            EventQueue.invokeLater(new Runnable() {
+                public void run() { button.doClick(); }
+            });
+        } else if (c instanceof Container) {
+            Component[] children = ((Container) c).getComponents();
+            for (int i = 0; i < children.length; i++) answer(children[i]);
+        }
+    }
+
+    /** Adds a line to the file of the stand-in terminal (a form or check put in). */
+    public static void put(String file, String line) throws Exception {
+        FileWriter w = new FileWriter(file, true);
+        w.write(line + "\n");
+        w.close();
+    }
+
+    /** What the file of the stand-in terminal holds. */
+    public static String read(String file) throws Exception {
+        return new File(file).exists() ? new String(Files.readAllBytes(new File(file).toPath()), "UTF-8") : "";
+    }
+}

@@ -1,0 +1,28 @@
+package com.ibm.jdiag.devex.printer4610;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ibm.jdiag.devex.DevEx;
+import com.ibm.jdiag.devex.DevExStep;
+import com.ibm.jdiag.devex.StandInDevEx;
+
+import org.junit.Test;
+
+public class Printer4610DevExTest {
+
+    /** The configured 4610 is found as a TI4 (MICR and flipper in its MCT): receipt, slip and check steps pass and print. */
+    @Test
+    public void ti4RunsReceiptSlipAndCheckSteps() throws Exception {
+        DevEx devEx = StandInDevEx.create("POSPrinter4610");
+        assertEquals(5, devEx.getDevExSteps().length);
+        int before = StandInDevEx.read("terminal/printer-4610.out").length();
+        StandInDevEx.put("terminal/printer-4610.in", "slip");
+        StandInDevEx.put("terminal/printer-4610.in", "check");
+        for (int i = 1; i <= 3; i++) assertEquals(DevExStep.STEP_RESULT_PASSED, StandInDevEx.run(devEx.getDevExStep(i)));
+
+        String printed = StandInDevEx.read("terminal/printer-4610.out").substring(before);
+        assertTrue(printed, printed.contains("REC: IHIHIHIHIH") && printed.contains("REC: cut 100%"));
+        assertTrue(printed, printed.contains("SLP: raw 1B 63 30 04") && printed.contains("SLP: form inserted (check)\nSLP: check flipped"));
+    }
+}
