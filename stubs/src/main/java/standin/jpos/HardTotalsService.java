@@ -1,7 +1,10 @@
 /*
  * Stand-in POS terminal: simulated JavaPOS hard totals service (sharable). The totals memory
  * (totalsSize bytes from the entry) holds named files; they are kept in the entry's dataFile across
- * runs. A file's handle is its place in the directory plus one.
+ * runs. A file's handle is its place in the directory plus one. Single file: the one file may be
+ * named "". Its 128 bytes of vital product data (VPD) follow the files in the dataFile: directIO 0
+ * reads them into the 128 ints given, directIO 1 writes them from the ints. Enabling while another
+ * control has the device claimed answers JPOS_E_BUSY.
  */
 package standin.jpos;
 
@@ -26,6 +29,7 @@ public class HardTotalsService extends DeviceService implements HardTotalsServic
     /** File names and contents by handle - 1; null for a deleted file. */
     private final List names = new ArrayList();
     private final List files = new ArrayList();
+    private final byte[] vpd = new byte[128];
 
     public HardTotalsService(JposEntry entry) {
         super(entry);
@@ -47,6 +51,8 @@ public class HardTotalsService extends DeviceService implements HardTotalsServic
                     in.readFully(data);
                     files.add(data);
                 }
+                Arrays.fill(vpd, (byte) 0);
+                if (in.available() >= vpd.length) in.readFully(vpd);
             } finally {
                 in.close();
             }
@@ -65,10 +71,33 @@ public class HardTotalsService extends DeviceService implements HardTotalsServic
                 out.writeInt(((byte[]) files.get(i)).length);
                 out.write((byte[]) files.get(i));
             }
+            out.write(vpd);
             out.close();
         } catch (IOException e) {
             throw new JposException(JPOS_E_FAILURE, "Cannot write " + file("dataFile"), e);
         }
+    }
+
+    public void setDeviceEnabled(boolean on) throws JposException {
+        if (on && !getClaimed()) {
+            try {
+                claim(0);
+                release();
+            } catch (JposException e) {
+                throw e.getErrorCode() == JPOS_E_TIMEOUT ? new JposException(JPOS_E_BUSY, "Claimed by another control") : e;
+            }
+        }
+        super.setDeviceEnabled(on);
+    }
+
+    protected void direct(int command, int[] data, Object object) throws JposException {
+        checkEnabled();
+        if (command != 0 && command != 1 || data == null || data.length < vpd.length) throw new JposException(JPOS_E_ILLEGAL, "directIO command " + command + " not supported");
+        for (int i = 0; i < vpd.length; i++) {
+            if (command == 0) data[i] = vpd[i] & 0xFF;
+            else vpd[i] = (byte) data[i];
+        }
+        if (command == 1) save();
     }
 
     private byte[] file(int handle) throws JposException {
@@ -84,8 +113,8 @@ public class HardTotalsService extends DeviceService implements HardTotalsServic
     }
 
     private void checkName(String name) throws JposException {
-        if (name.length() == 0 || name.length() > 10) throw new JposException(JPOS_E_ILLEGAL, "Bad file name");
-        if (names.contains(name)) throw new JposException(JPOS_E_EXISTS, "File exists: " + name);
+        if (name.length() > 10) throw new JposException(JPOS_E_ILLEGAL, "Bad file name");
+        if (names.contains(name) || getNumberOfFiles() > 0) throw new JposException(JPOS_E_EXISTS, "File exists: " + name);
     }
 
     public void create(String name, int[] hTotalsFile, int size, boolean errorDetection) throws JposException {
@@ -156,7 +185,7 @@ public class HardTotalsService extends DeviceService implements HardTotalsServic
     public void rollback() throws JposException { notSupported(); }
 
     public boolean getCapErrorDetection() throws JposException { return false; }
-    public boolean getCapSingleFile() throws JposException { return false; }
+    public boolean getCapSingleFile() throws JposException { return true; }
     public boolean getCapTransactions() throws JposException { return false; }
     public boolean getTransactionInProgress() throws JposException { return false; }
     public int getTotalsSize() throws JposException { return intProp("totalsSize", 65536); }

@@ -2,16 +2,31 @@
  * Stand-in POS terminal: simulated JavaPOS line display service (the device window, rows x columns
  * from the entry). After every change the display's contents are written to its outputFile, one
  * line per change: each row between brackets, then the attributes in effect.
+ * The character sets are those of the entry's characterSetList and the fonts downloaded into the
+ * display's flash EPROM, which are kept in its dataFile: directIO 0 downloads the font file named by
+ * the object (its character set is the number in the file's name); directIO 1 sends the raw command
+ * in the object: 0x81 or 0x82 then one byte, then the text of row 1 or 2 (codes of the current
+ * character set); 0xA9 0x00 erases the font sector; 0x00 '@' initializes the display.
  */
 package standin.jpos;
 
 import com.ibm.jpos.services.DeviceService;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import jpos.JposException;
 import jpos.LineDisplayConst;
 import jpos.config.JposEntry;
+import jpos.services.EventCallbacks;
 import jpos.services.LineDisplayService114;
 
 public class LineDisplayService extends DeviceService implements LineDisplayService114, LineDisplayConst {
@@ -31,12 +46,103 @@ public class LineDisplayService extends DeviceService implements LineDisplayServ
     private boolean mapCharacterSet = false;
     private boolean blinking = false;
     private int descriptors = 0;
+    /** The downloaded fonts: character set to what was downloaded. */
+    private final Map fonts = new TreeMap();
+    /** Milliseconds the display takes to write a downloaded font to its flash EPROM. */
+    private static final int FLASH_TIME = 2000;
 
     public LineDisplayService(JposEntry entry) {
         super(entry);
         screen = new char[intProp("rows", 2)][intProp("columns", 20)];
         characterSet = intProp("characterSet", DISP_CCS_ASCII);
         clear();
+    }
+
+    public void open(String name, EventCallbacks cb) throws JposException {
+        super.open(name, cb);
+        fonts.clear();
+        File data = file("dataFile");
+        if (data == null) return;
+        try {
+            String[] lines = new String(Files.readAllBytes(data.toPath()), "UTF-8").split("\r?\n");
+            for (int i = 0; i < lines.length; i++) {
+                int tab = lines[i].indexOf('\t');
+                if (tab > 0) fonts.put(Integer.valueOf(lines[i].substring(0, tab)), lines[i].substring(tab + 1));
+            }
+        } catch (IOException e) {
+            throw new JposException(JPOS_E_NOHARDWARE, "Cannot read " + data, e);
+        }
+    }
+
+    /** Keeps the downloaded fonts in the dataFile. */
+    private void saveFonts() throws JposException {
+        StringBuffer text = new StringBuffer();
+        for (Iterator i = fonts.entrySet().iterator(); i.hasNext();) {
+            Map.Entry font = (Map.Entry) i.next();
+            text.append(font.getKey()).append('\t').append(font.getValue()).append('\n');
+        }
+        try {
+            Files.write(file("dataFile").toPath(), text.toString().getBytes("UTF-8"));
+        } catch (IOException e) {
+            throw new JposException(JPOS_E_FAILURE, "Cannot write " + file("dataFile"), e);
+        }
+    }
+
+    protected void direct(int command, int[] data, Object object) throws JposException {
+        checkEnabled();
+        String text = object instanceof String ? (String) object : "";
+        if (command == 0) {
+            download(new File(text));
+        } else if (command == 1 && text.length() >= 2 && (text.charAt(0) == 0x81 || text.charAt(0) == 0x82)) {
+            char[] row = screen[text.charAt(0) - 0x81];
+            String codes = decode(text.substring(2));
+            Arrays.fill(row, ' ');
+            codes.getChars(0, Math.min(codes.length(), row.length), row, 0);
+            show();
+        } else if (command == 1 && text.equals("\u00a9\000")) {
+            append("font sector erased: " + fonts.keySet());
+            fonts.clear();
+            saveFonts();
+            if (!("," + getCharacterSetList() + ",").contains("," + characterSet + ",")) characterSet = intProp("characterSet", DISP_CCS_ASCII);
+        } else if (command == 1 && text.equals("\000@")) {
+            clear();
+            descriptors = 0;
+            blinking = false;
+            show();
+        } else {
+            super.direct(command, data, object);
+        }
+    }
+
+    /** Writes the font file to the flash EPROM; its character set is the last number in its name. */
+    private void download(File font) throws JposException {
+        Matcher set = Pattern.compile("(\\d+)\\D*$").matcher(font.getName());
+        byte[] bytes;
+        try {
+            bytes = Files.readAllBytes(font.toPath());
+        } catch (IOException e) {
+            throw new JposException(JPOS_E_ILLEGAL, "Cannot read the font file " + font, e);
+        }
+        if (bytes.length == 0 || !set.find()) throw new JposException(JPOS_E_ILLEGAL, "Not a font file: " + font);
+        long end = deadline(FLASH_TIME);
+        while (pause(end)) {
+            // the display writes its flash EPROM
+        }
+        String what = bytes.length + " bytes from " + font.getAbsolutePath();
+        fonts.put(Integer.valueOf(set.group(1)), what);
+        saveFonts();
+        append("font " + set.group(1) + " downloaded: " + what);
+    }
+
+    /** The text of codes of the current character set as the display shows it. */
+    private String decode(String codes) {
+        byte[] bytes = new byte[codes.length()];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) codes.charAt(i);
+        try {
+            return new String(bytes, Charset.forName("Cp" + characterSet));
+        } catch (RuntimeException e) {
+            return codes;
+        }
     }
 
     private void clear() {
@@ -158,7 +264,11 @@ public class LineDisplayService extends DeviceService implements LineDisplayServ
         if (!("," + getCharacterSetList() + ",").contains("," + set + ",")) throw new JposException(JPOS_E_ILLEGAL, "Character set not supported");
         characterSet = set;
     }
-    public String getCharacterSetList() throws JposException { return prop("characterSetList", Integer.toString(DISP_CCS_ASCII)); }
+    public String getCharacterSetList() throws JposException {
+        StringBuffer list = new StringBuffer(prop("characterSetList", Integer.toString(DISP_CCS_ASCII)));
+        for (Iterator i = fonts.keySet().iterator(); i.hasNext();) list.append(',').append(i.next());
+        return list.toString();
+    }
     public int getColumns() throws JposException { return screen[0].length; }
     public int getRows() throws JposException { return screen.length; }
     public int getDeviceColumns() throws JposException { return screen[0].length; }

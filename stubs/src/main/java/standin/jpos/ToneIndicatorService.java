@@ -1,6 +1,7 @@
 /*
  * Stand-in POS terminal: simulated JavaPOS tone indicator service. Each tone sounded is written to
- * its outputFile (pitch, volume and duration of both tones, the cycles and the waits).
+ * its outputFile (pitch, volume and duration of both tones, the cycles and the waits); sound and
+ * soundImmediate take as long as the tones last (until the device is closed).
  */
 package standin.jpos;
 
@@ -30,6 +31,14 @@ public class ToneIndicatorService extends DeviceService implements ToneIndicator
         append("tone 1: " + pitch[0] + " Hz, volume " + volume[0] + ", " + duration[0] + " ms; wait " + interToneWait
             + " ms; tone 2: " + pitch[1] + " Hz, volume " + volume[1] + ", " + duration[1] + " ms; cycles "
             + (numberOfCycles == JPOS_FOREVER ? "forever" : Integer.toString(numberOfCycles)) + ", wait " + interSoundWait + " ms");
+        int cycle = duration[0] + (duration[1] > 0 ? interToneWait + duration[1] : 0);
+        for (int i = 0; i < numberOfCycles || numberOfCycles == JPOS_FOREVER; i++) {
+            long end = deadline(cycle + (i < numberOfCycles - 1 ? interSoundWait : 0));
+            while (pause(end)) {
+                // the tone sounds
+            }
+            if (state == JPOS_S_CLOSED) return;
+        }
         outputDone();
     }
 

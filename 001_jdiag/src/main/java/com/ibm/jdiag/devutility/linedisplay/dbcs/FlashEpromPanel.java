@@ -189,8 +189,9 @@ public class FlashEpromPanel extends JPanel
 				public void actionPerformed(ActionEvent e)
 				{
 					// The wait dialog is modal, so show() blocks this handler until the command
-					// hides it with setVisible(false).
-					getCommand().execute();
+					// hides it with setVisible(false); the command is started from the dialog's own
+					// event loop, once it shows.
+					javax.swing.SwingUtilities.invokeLater(new Runnable() { public void run() { getCommand().execute(); } });
 					getWaitDialog().show();
 				}
 			}
@@ -324,6 +325,7 @@ public class FlashEpromPanel extends JPanel
         }
         catch(jpos.JposException je)
         {
+          getWaitDialog().setVisible(false);
           JOptionPane.showMessageDialog(
             ExerciserApp.getInstance().getMainFrame(),
             DbcsLineDisplayDevUtilityMsg.UNEXPECTED_JPOS_EXCEPTION,
@@ -333,6 +335,7 @@ public class FlashEpromPanel extends JPanel
         }
         catch(IOException ioe)
         {
+          getWaitDialog().setVisible(false);
           JOptionPane.showMessageDialog(
               ExerciserApp.getInstance().getMainFrame(),
               DbcsLineDisplayDevUtilityMsg.INVALID_PROGRAM,
