@@ -1,6 +1,7 @@
 /*
  * Stand-in POS terminal: simulated JavaPOS scanner service. Each line of its inputFile is one label
- * scanned: "data" or "data,type" (type a ScannerConst SCAN_SDT_ number or name, e.g. 104 or EAN13).
+ * scanned: "data" or "data,type" (type a ScannerConst SCAN_SDT_ number or name in any case, e.g. 104,
+ * EAN13 or Code128).
  */
 package standin.jpos;
 
@@ -27,7 +28,10 @@ public class ScannerService extends DeviceService implements ScannerService114, 
         int type = SCAN_SDT_UNKNOWN;
         try {
             String name = line.substring(comma + 1).trim();
-            type = comma < 0 ? type : Character.isDigit(name.charAt(0)) ? Integer.parseInt(name) : ScannerConst.class.getField("SCAN_SDT_" + name.toUpperCase()).getInt(null);
+            if (comma >= 0 && Character.isDigit(name.charAt(0))) type = Integer.parseInt(name);
+            for (int i = 0; comma >= 0 && i < ScannerConst.class.getFields().length; i++) {
+                if (ScannerConst.class.getFields()[i].getName().equalsIgnoreCase("SCAN_SDT_" + name)) type = ScannerConst.class.getFields()[i].getInt(null);
+            }
         } catch (Exception e) {
             // an unknown type stays SCAN_SDT_UNKNOWN
         }
