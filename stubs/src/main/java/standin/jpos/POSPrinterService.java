@@ -314,7 +314,6 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
             String key = "font " + NAMES[station(font.station)] + " " + font.codePage;
             if (object instanceof DirectIOFontInfo && downloads().containsKey(key)) throw new JposException(JPOS_E_EXISTS, "Code page " + font.codePage + " holds a font");
             String kind = object instanceof DirectIOFontInfo ? (command == 8 ? "proportional" : "fixed") : (number == 1 ? "DBCS" : "SBCS");
-            for (long end = deadline(2000); pause(end);) ; // writing the font into the flash takes a while
             downloads().put(key, kind + ", " + font.fileName + ", " + file.length() + " bytes");
             append(key + " stored: " + downloads().get(key));
             break;

@@ -27,6 +27,7 @@ import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
 import jpos.JposException;
@@ -299,9 +300,9 @@ public class FlashEpromPanel extends JPanel
                 public void actionPerformed(ActionEvent evt) 
                 {                    
                     // show() on a modal dialog blocks this handler until the dialog is hidden, so
-                    // the command has to be started first. The dialog is hidden from executeCmd
-                    // once the flashing program returns.
-                    getCommand().execute();
+                    // the command is started from the dialog's own event loop, once it shows. The
+                    // dialog is hidden from executeCmd once the flashing program returns.
+                    SwingUtilities.invokeLater(new Runnable() { public void run() { getCommand().execute(); } });
                     getWaitDialog().show();
                 }
             });
@@ -656,6 +657,7 @@ public class FlashEpromPanel extends JPanel
                     }
                     catch (JposException ex)
                     {
+                        getWaitDialog().setVisible(false);
                         JOptionPane.showMessageDialog(
                             ExerciserApp.getInstance().getMainFrame(),
                             Printer4610DevUtilityMsg.MSG_42,
@@ -664,6 +666,9 @@ public class FlashEpromPanel extends JPanel
                     }
                     catch(IOException e)
                     {
+                        getWaitDialog().setVisible(false);
+                        // the program did not run: the printer is claimed again, as after a run
+                        try { getPrinter().claim(10000); getPrinter().setDeviceEnabled(true); } catch (JposException ex) { }
                         JOptionPane.showMessageDialog(
                             ExerciserApp.getInstance().getMainFrame(),
                             Printer4610DevUtilityMsg.MSG_43,

@@ -201,7 +201,10 @@ class FontPanel extends JPanel {
                                 getWaitDialog().setVisible(true);
                             }
                         };
+                        // the dialog is hidden below, at once when the download fails: it has to show first
+                        JDialog dialog = getWaitDialog();
                         new Thread(runWaitDialog).start();
+                        while (!dialog.isShowing()) Thread.yield();
 
                         ExerciserApp.getInstance().setBusyCursor(true);
 

@@ -197,9 +197,9 @@ public class FlashEpromPanel extends JPanel
 			{
 				public void actionPerformed(java.awt.event.ActionEvent e)
 				{
-					// execute must come first because show on a modal dialog blocks this thread
-					// until the command hides the dialog.
-					getCommand().execute();
+					// show on a modal dialog blocks this thread until the command hides the dialog,
+					// so the command is started from the dialog's own event loop, once it shows.
+					javax.swing.SwingUtilities.invokeLater(new Runnable() { public void run() { getCommand().execute(); } });
 					getWaitDialog().show();
 				}
 			});

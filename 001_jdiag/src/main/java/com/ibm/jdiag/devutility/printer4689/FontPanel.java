@@ -149,7 +149,8 @@ class FontPanel extends JPanel {
 
   public void download() {
     JdiagUtility.setBusyCursor(true);
-    getDownloadCommand().execute();
+    // started from the modal dialog's event loop, once it shows: a failed download hides it at once
+    javax.swing.SwingUtilities.invokeLater(new Runnable() { public void run() { getDownloadCommand().execute(); } });
     getWaitLoadDialog().setVisible(true);
   }
 
