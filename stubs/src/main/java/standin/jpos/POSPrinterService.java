@@ -387,7 +387,7 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
     /** directIO 15: the bytes go to the station; each ESC M address high low in them sets an MCT value. */
     private void raw(DirectIOPrintRawModeInfo info) throws JposException {
         int i = station(info.station);
-        if (i == 2 && !slipInserted) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
+        // raw mode also carries settings (MCT writes), which need no form in the slip station
         String bytes = info.command == null ? "" : info.command;
         int[] mct = mct();
         for (int n = bytes.indexOf("\033M"); n >= 0 && n + 4 < bytes.length(); n = bytes.indexOf("\033M", n + 5)) {
