@@ -85,6 +85,9 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
     /** Prints data (lines ended by LF) on station index i. */
     private void out(int i, String data) throws JposException {
         if (i == 2 && !slipInserted) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
+        // the stored-logo escape prints the bitmap that directIO 20 stored without a number
+        Object logo = downloads().get("bitmap 1");
+        if (logo != null) data = data.replace("\u001b|sL", "[bitmap 1 " + logo + "]");
         String[] lines = data.replace("\u001b", "ESC").split("\r?\n", -1);
         for (int n = 0; n < lines.length; n++) {
             if (n == lines.length - 1 && lines[n].length() == 0) break;
