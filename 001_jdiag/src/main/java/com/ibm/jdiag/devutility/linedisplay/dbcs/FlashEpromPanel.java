@@ -336,6 +336,8 @@ public class FlashEpromPanel extends JPanel
         catch(IOException ioe)
         {
           getWaitDialog().setVisible(false);
+          // the program did not run: the display is claimed again, as after a run
+          try { linedisplay.claim(10000); linedisplay.setDeviceEnabled(true); } catch (jpos.JposException e) { }
           JOptionPane.showMessageDialog(
               ExerciserApp.getInstance().getMainFrame(),
               DbcsLineDisplayDevUtilityMsg.INVALID_PROGRAM,
