@@ -1,14 +1,13 @@
 package com.ibm.jdiag.ui.swing;
 
-import com.ibm.jdiag.ui.UITheme;
-
-import javax.swing.plaf.ColorUIResource;
-import javax.swing.plaf.metal.DefaultMetalTheme;
-
 /**
  *	High contrast Metal theme: black on white.
  */
-class ContrastMetalTheme extends DefaultMetalTheme implements UITheme {
+class ContrastMetalTheme extends PaletteMetalTheme {
+
+	ContrastMetalTheme() {
+		super(new int[] { 0, 0, 0, 204, 204, 204, 255, 255, 255 }, new int[] { 102, 102, 102, 204, 204, 204, 255, 255, 255 });
+	}
 
 	public String getName() { 
 		return CONTRAST_THEME_NAME; 
@@ -17,23 +16,6 @@ class ContrastMetalTheme extends DefaultMetalTheme implements UITheme {
 	public String getNlsName() { 
 		return I18N_CONTRAST_THEME_NAME; 
 	}
-	
-	public String toString() { 
-		return getNlsName(); 
-	}
-
-	protected ColorUIResource getPrimary1() { return primary1; }
-	protected ColorUIResource getPrimary2() { return primary2; }
-	protected ColorUIResource getPrimary3() { return primary3; }
-	protected ColorUIResource getSecondary1() { return secondary1; }
-	protected ColorUIResource getSecondary2() { return secondary2; }
-	protected ColorUIResource getSecondary3() { return secondary3; }
-	private final ColorUIResource primary1 = new ColorUIResource(0, 0, 0);
-	private final ColorUIResource primary2 = new ColorUIResource(204, 204, 204);
-	private final ColorUIResource primary3 = new ColorUIResource(255, 255, 255);
-	private final ColorUIResource secondary1 = new ColorUIResource(102, 102, 102);
-	private final ColorUIResource secondary2 = new ColorUIResource(204, 204, 204);
-	private final ColorUIResource secondary3 = new ColorUIResource(255, 255, 255);
 
 	public static final String CONTRAST_THEME_NAME = "Contrast";
 	public static final String I18N_CONTRAST_THEME_NAME = SwingUIMsg.I18N_CONTRAST_THEME_NAME;

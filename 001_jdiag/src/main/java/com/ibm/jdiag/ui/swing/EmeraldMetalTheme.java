@@ -1,14 +1,13 @@
 package com.ibm.jdiag.ui.swing;
 
-import com.ibm.jdiag.ui.UITheme;
-
-import javax.swing.plaf.ColorUIResource;
-import javax.swing.plaf.metal.DefaultMetalTheme;
-
 /**
  *	Metal theme in green tones.
  */
-class EmeraldMetalTheme extends DefaultMetalTheme implements UITheme {
+class EmeraldMetalTheme extends PaletteMetalTheme {
+
+	EmeraldMetalTheme() {
+		super(new int[] { 51, 142, 71, 102, 193, 122, 153, 244, 173 }, new int[] { 102, 102, 102, 153, 153, 153, 204, 204, 204 });
+	}
 
 	public String getName() { 
 		return EMERALD_THEME_NAME; 
@@ -17,23 +16,6 @@ class EmeraldMetalTheme extends DefaultMetalTheme implements UITheme {
 	public String getNlsName() { 
 		return I18N_EMERALD_THEME_NAME; 
 	}
-	
-	public String toString() { 
-		return getNlsName(); 
-	}
-
-	protected ColorUIResource getPrimary1() { return primary1; }
-	protected ColorUIResource getPrimary2() { return primary2; }
-	protected ColorUIResource getPrimary3() { return primary3; }
-	protected ColorUIResource getSecondary1() { return secondary1; }
-	protected ColorUIResource getSecondary2() { return secondary2; }
-	protected ColorUIResource getSecondary3() { return secondary3; }
-	private final ColorUIResource primary1 = new ColorUIResource(51, 142, 71);
-	private final ColorUIResource primary2 = new ColorUIResource(102, 193, 122);
-	private final ColorUIResource primary3 = new ColorUIResource(153, 244, 173);
-	private final ColorUIResource secondary1 = new ColorUIResource(102, 102, 102);
-	private final ColorUIResource secondary2 = new ColorUIResource(153, 153, 153);
-	private final ColorUIResource secondary3 = new ColorUIResource(204, 204, 204);
 
 	public static final String EMERALD_THEME_NAME = "Emerald";
 	public static final String I18N_EMERALD_THEME_NAME = SwingUIMsg.I18N_EMERALD_THEME_NAME;
