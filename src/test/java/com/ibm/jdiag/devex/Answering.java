@@ -50,7 +50,8 @@ public final class Answering extends Thread {
         }
     }
 
-    private static AbstractButton find(Component c, String text) {
+    /** The showing button of that text in the component, or null. */
+    static AbstractButton find(Component c, String text) {
         if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) && c.isShowing()) return (AbstractButton) c;
         Component[] children = c instanceof Container ? ((Container) c).getComponents() : new Component[0];
         for (int i = 0; i < children.length; i++) {

@@ -4,8 +4,6 @@ import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.device.DeviceKeyFactory;
 import com.ibm.jpos.config.auto.DevInfo;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.File;
@@ -52,16 +50,12 @@ public final class StandInDevEx {
         return step.getResult();
     }
 
-    private static void answer(Component c) {
-        if (c instanceof AbstractButton && ("Yes".equals(((AbstractButton) c).getText()) || "OK".equals(((AbstractButton) c).getText()))) {
-            final AbstractButton button = (AbstractButton) c;
-            EventQueue.invokeLater(new Runnable() {
-                public void run() { button.doClick(); }
-            });
-        } else if (c instanceof Container) {
-            Component[] children = ((Container) c).getComponents();
-            for (int i = 0; i < children.length; i++) answer(children[i]);
-        }
+    private static void answer(Window dialog) {
+        AbstractButton yes = Answering.find(dialog, "Yes");
+        final AbstractButton button = yes != null ? yes : Answering.find(dialog, "OK");
+        if (button != null) EventQueue.invokeLater(new Runnable() {
+            public void run() { button.doClick(); }
+        });
     }
 
     /** Adds a line to the file of the stand-in terminal (a form or check put in). */
