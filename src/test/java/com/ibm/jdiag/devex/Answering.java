@@ -4,6 +4,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -31,23 +33,36 @@ public final class Answering extends Thread {
 
     public void run() {
         try {
+            Set seen = new HashSet();
             while (true) {
-                Window[] windows = Window.getWindows();
-                for (int w = 0; w < windows.length; w++) {
-                    for (int a = 0; windows[w] instanceof JDialog && windows[w].isShowing() && a < answers.length; a++) {
-                        final AbstractButton button = find(windows[w], answers[a]);
-                        if (button == null) continue;
-                        EventQueue.invokeAndWait(new Runnable() {
-                            public void run() { button.doClick(); }
-                        });
-                        break;
-                    }
-                }
+                seen = answer(answers, seen);
                 Thread.sleep(150);
             }
         } catch (Exception e) {
             // the test has ended
         }
+    }
+
+    /**
+     * Clicks in each dialog that showed already at the last look (seen) the first of the answers it has:
+     * a dialog just shown still resets its value when its shown event comes. Returns the dialogs showing now.
+     */
+    static Set answer(String[] answers, Set seen) throws Exception {
+        Set showing = new HashSet();
+        Window[] windows = Window.getWindows();
+        for (int w = 0; w < windows.length; w++) {
+            if (!(windows[w] instanceof JDialog) || !windows[w].isShowing()) continue;
+            showing.add(windows[w]);
+            for (int a = 0; seen.contains(windows[w]) && a < answers.length; a++) {
+                final AbstractButton button = find(windows[w], answers[a]);
+                if (button == null) continue;
+                EventQueue.invokeAndWait(new Runnable() {
+                    public void run() { button.doClick(); }
+                });
+                break;
+            }
+        }
+        return showing;
     }
 
     /** The showing button of that text in the component, or null. */

@@ -4,15 +4,12 @@ import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.device.DeviceKeyFactory;
 import com.ibm.jpos.config.auto.DevInfo;
 
-import java.awt.EventQueue;
-import java.awt.Window;
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.file.Files;
+import java.util.HashSet;
 import java.util.Iterator;
-
-import javax.swing.AbstractButton;
-import javax.swing.JDialog;
+import java.util.Set;
 
 import standin.DeviceList;
 import standin.Terminal;
@@ -40,22 +37,12 @@ public final class StandInDevEx {
         step.setResult(DevExStep.STEP_RESULT_UNKNOWN);
         step.preExe();
         step.execute();
+        Set seen = new HashSet();
         for (int i = 0; i < 400 && step.getResult().equals(DevExStep.STEP_RESULT_UNKNOWN); i++) {
-            Window[] windows = Window.getWindows();
-            for (int w = 0; w < windows.length; w++) {
-                if (windows[w] instanceof JDialog && windows[w].isShowing()) answer(windows[w]);
-            }
+            seen = Answering.answer(new String[] { "Yes", "OK" }, seen);
             Thread.sleep(100);
         }
         return step.getResult();
-    }
-
-    private static void answer(Window dialog) {
-        AbstractButton yes = Answering.find(dialog, "Yes");
-        final AbstractButton button = yes != null ? yes : Answering.find(dialog, "OK");
-        if (button != null) EventQueue.invokeLater(new Runnable() {
-            public void run() { button.doClick(); }
-        });
     }
 
     /** Adds a line to the file of the stand-in terminal (a form or check put in). */
