@@ -70,8 +70,6 @@ public class ByteBuffer implements CharSequence {
         count = byteCount;
     }
 
-    public int getByteCount() { return count; }
-
     public byte[] getBytes() {
         byte[] copy = new byte[count];
         System.arraycopy(bytes, 0, copy, 0, count);

@@ -15,8 +15,6 @@ public class JDKLogStore implements LogStore {
 
     public synchronized void setFileName(String fileName) { this.fileName = fileName; }
 
-    public synchronized String getFileName() { return fileName; }
-
     public synchronized void write(DefaultLogEntry entry) {
         pending.addElement(entry.toString());
     }
