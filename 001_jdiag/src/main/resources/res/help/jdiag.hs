@@ -1,7 +1,7 @@
 <?xml version="1.0" encoding="UTF-8"?>
 <!DOCTYPE helpset PUBLIC "-//Sun Microsystems Inc.//DTD JavaHelp HelpSet Version 2.0//EN" "http://java.sun.com/products/javahelp/helpset_2_0.dtd">
 <helpset version="2.0">
-  <title>IBM POS Device Diagnostics Help</title>
+  <title>POS Device Diagnostics Help</title>
   <maps>
     <homeID>jdiag_intro</homeID>
     <mapref location="jdiagMap.jhm"/>
