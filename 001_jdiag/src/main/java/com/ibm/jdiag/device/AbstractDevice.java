@@ -7,6 +7,8 @@ import com.ibm.jdiag.util.ImageLoader;
 import com.ibm.jdiag.util.JdiagUtility;
 
 import java.awt.Image;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 
 /**
  * An abstract class of a device, implementing the DeviceInfo interface.
@@ -27,8 +29,8 @@ public abstract class AbstractDevice implements DeviceInfo {
    * The unknown-device pictures are the defaults until replaced. setImage does not change
    * imageFilename, so the two must be kept matching by hand.
    */
-  protected Image image = ImageLoader.loadImage ("Unknown_Device.gif");
-  protected Image icon = ImageLoader.loadImage ("Unknown_Device_Icon.gif");
+  protected transient Image image = ImageLoader.loadImage ("Unknown_Device.gif");
+  protected transient Image icon = ImageLoader.loadImage ("Unknown_Device_Icon.gif");
   protected String imageFilename = "Unknown_Device.gif";
   /**
    * Transient, so it is null after deserialization and getJposDevice creates it again on first
@@ -42,7 +44,17 @@ public abstract class AbstractDevice implements DeviceInfo {
   private PosDeviceInfoFactoryV posDeviceInfoFactoryV = null;
 
   /** Utility class for debugging this class */
-  public Debug dbg = ExerciserApp.getInstance().getDebug();
+  public transient Debug dbg = ExerciserApp.getInstance().getDebug();
+
+  /**
+   * Transient fields are null after deserialization, so a restored device gets a Debug again. It is
+   * made here, as the app makes its own, because the app may still be loading the configuration
+   * that holds this device.
+   */
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    in.defaultReadObject();
+    dbg = new Debug();
+  }
 
   public String getName()
   {

@@ -2,11 +2,13 @@ package com.ibm.jdiag.ui.swing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.app.ExerciserAppConfig;
 import com.ibm.jdiag.app.ExerciserAppMsg;
+import com.ibm.jdiag.device.rs232.RS232Device;
 import com.ibm.jdiag.ui.UITheme;
 import com.ibm.jdiag.util.os.RootUSBHubV;
 
@@ -73,6 +75,29 @@ public class MainWindowTest {
         tooltipBox(frame).setSelected(true);
         frame.cancelButtonClicked(null);
         assertFalse(loaded.isTooltipEnabled());
+    }
+
+    /** A configuration holding an RS232 device is saved and read back with the device and the other settings. */
+    @Test
+    public void configurationWithRS232DeviceSurvivesSaveAndLoad() throws Exception {
+        removeSavedFiles();
+        ExerciserAppConfig config = ExerciserApp.getInstance().getConfig();
+        config.setTooltipEnabled(false);
+        config.addRS232Device(new RS232Device("Drawer232", "CashDrawer"));
+        config.save();
+
+        // the next start: a new app loads the saved configuration
+        for (Class<?> singleton : new Class<?>[] {ExerciserAppConfig.class, ExerciserApp.class}) {
+            Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        ExerciserAppConfig loaded = ExerciserApp.getInstance().getConfig();
+        assertFalse(loaded.isTooltipEnabled());
+        RS232Device[] devices = loaded.getRS232Devices();
+        assertEquals(1, devices.length);
+        assertEquals("CashDrawer", devices[0].getCategory());
+        assertNotNull(devices[0].dbg);
     }
 
     /** Help > About shows the program, Java and JavaPOS versions. */
