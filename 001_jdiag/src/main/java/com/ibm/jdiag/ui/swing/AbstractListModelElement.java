@@ -30,7 +30,7 @@ public abstract class AbstractListModelElement implements ListModelElement
       }
     else
       {
-      rval = (((ListModelElement) o).getName ().compareTo (getName ()));
+      rval = (getName ().compareTo (((ListModelElement) o).getName ()));
       }
     return rval;
     }

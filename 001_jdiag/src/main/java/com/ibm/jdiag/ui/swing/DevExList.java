@@ -328,9 +328,10 @@ class DevExList extends JScrollPane implements DevExListUI, DevExListUIListener
 
         if (deviceInfo != null)
         {
-            // True scrolls the row into view. A resulting selection change runs
+            // The list holds elements, which equal one of the same name. True scrolls the row into
+            // view. A resulting selection change runs
             // deviceListValueChanged, which fires a new event to this list's own listeners.
-            deviceList.setSelectedValue(deviceInfo, true);
+            deviceList.setSelectedValue(createDeviceListModelElement(deviceInfo), true);
         }
     }
 

@@ -22,6 +22,7 @@ import java.awt.Container;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
@@ -34,6 +35,7 @@ import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.DefaultTreeModel;
+import javax.swing.tree.TreePath;
 
 /**
  * It is the tree based view of the devices.  Handles user interaction with the
@@ -564,6 +566,18 @@ class DevExTree
 	public void devExListUIEventOccurred(DevExListUIEvent evt) 
 	{
 		DeviceInfo deviceInfo = ExerciserApp.getInstance().getDeviceRegistry().get(evt.getDevExListUI().getSelectedDeviceName());
+		// The registry may hold another object for the same device, so the node is found by key.
+		for (Enumeration nodes = localSystem.depthFirstEnumeration(); (deviceInfo != null) && nodes.hasMoreElements();) 
+		{
+			DefaultMutableTreeNode node = (DefaultMutableTreeNode) nodes.nextElement();
+			if ((node.getUserObject() instanceof DeviceUI) && deviceInfo.getUniqueKey().equals(((DeviceUI) node.getUserObject()).getDeviceInfo().getUniqueKey())) 
+			{
+				TreePath path = new TreePath(node.getPath());
+				tree.setSelectionPath(path);
+				tree.scrollPathToVisible(path);
+				return;
+			}
+		}
 	}
 
 	/**
