@@ -41,4 +41,18 @@ public class JPythonScriptEditorTest {
         // Open and Save take this chooser; run on its own the editor has no main frame.
         assertNotNull(JdiagUtility.getJFileChooser());
     }
+
+    /** What a script run from the editor prints, then its error, shows in the output area in order. */
+    @Test
+    public void executeShowsPrintedOutputThenErrorInTheArea() throws Exception {
+        File script = File.createTempFile("prints", ".py");
+        Files.write(script.toPath(), "print 'hello'\nprint 6*7\nundefined_name\n".getBytes());
+        JPythonScriptEditor editor = JPythonScriptEditor.getInstance();
+        editor.loadFile(script);
+        editor.execJPythonCodeButtonClicked();
+        JSplitPane split = (JSplitPane) editor.getContentPane().getComponent(0);
+        String shown = ((JTextArea) ((JScrollPane) split.getBottomComponent()).getViewport().getView()).getText();
+        assertTrue(shown, shown.startsWith("hello\n42\n"));
+        assertTrue(shown, shown.indexOf("NameError") > 0);
+    }
 }

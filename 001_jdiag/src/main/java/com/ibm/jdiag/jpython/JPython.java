@@ -2,9 +2,12 @@ package com.ibm.jdiag.jpython;
 
 import com.ibm.jdiag.app.ExerciserApp;
 
+import java.io.Writer;
+
 import org.python.core.PyArray;
 import org.python.core.PyException;
 import org.python.core.PyObject;
+import org.python.core.PySystemState;
 import org.python.util.PythonInterpreter;
 
 /**
@@ -38,6 +41,30 @@ public final class JPython
     }
   }
   
+  /**
+   * Execute a code string, writing what it prints, output and errors, to out.
+   * @param code the code string to execute.
+   * @param out where the output goes; the interpreter's own streams are restored afterwards.
+   * @throws PyException
+   */
+  public synchronized void execute( String code, Writer out ) throws PyException
+  {
+    PySystemState sys = getJPythonInterpreter().getSystemState();
+    PyObject stdout = sys.stdout;
+    PyObject stderr = sys.stderr;
+    getJPythonInterpreter().setOut( out );
+    getJPythonInterpreter().setErr( out );
+    try
+    {
+      execute( code );
+    }
+    finally
+    {
+      getJPythonInterpreter().setOut( stdout );
+      getJPythonInterpreter().setErr( stderr );
+    }
+  }
+
   /**
     * Execute a file containing jpython code.
     * @param filePath a String containing the full path of the file.

@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.Writer;
 
 import javax.swing.AbstractAction;
 import javax.swing.BoxLayout;
@@ -321,7 +322,7 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
   {
     try
     {
-      JPython.getInstance().execute(commandTextField.getText());
+      JPython.getInstance().execute(commandTextField.getText(), jPythonOutputWriter);
       // The field is cleared only when no PyException was thrown, so a failing command stays in
       // the field to be edited.
       commandTextField.setText("");
@@ -350,7 +351,7 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
 
     try
     {
-      JPython.getInstance().execute(code.toString());
+      JPython.getInstance().execute(code.toString(), jPythonOutputWriter);
     }
     catch( PyException pe )
     {
@@ -560,6 +561,13 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
     JdiagSwingFactory.getInstance().createJTextArea(20,30);
   private JTextArea jPythonOutputTextArea =
     JdiagSwingFactory.getInstance().createJTextArea(5,30);
+  /** What the code run from the editor prints goes to the output area. */
+  private Writer jPythonOutputWriter = new Writer()
+  {
+    public void write( char[] cbuf, int off, int len ) { jPythonOutputTextArea.append( new String( cbuf, off, len ) ); }
+    public void flush() {}
+    public void close() {}
+  };
   private JButton execJPythonCodeButton = new JButton( EXEC_JPYTHON_CODE_STRING );
   private JButton saveJPythonCodeButton = new JButton( SAVE_JPYTHON_CODE_STRING );
   private JButton okButton = new JButton( OK_STRING );
