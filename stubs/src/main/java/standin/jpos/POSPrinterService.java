@@ -4,7 +4,8 @@
  * printed line, each headed by its station ("REC: ..."; escape characters shown as ESC); cuts,
  * bar codes, bitmaps, raw directIO bytes (in hex), check flips and slip insertion and removal are
  * written there too. Each line added to its inputFile is a form (slip or check) put into the slip
- * station, which beginInsertion waits for. The printer's MCT (2-byte values by address, kept while
+ * station, which beginInsertion waits for; printed on the slip without insertion, it is the form
+ * placed in from the top. The printer's MCT (2-byte values by address, kept while
  * the program runs) starts from the entry's "mct" ("address=value,..."), is written by raw
  * ESC M address high low and read by directIO 16 with ESC S address.
  */
@@ -82,9 +83,18 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
         return i;
     }
 
+    /** A form waiting in the input file counts as placed in the slip station (from the top) when the slip is printed without insertion. */
+    private synchronized boolean slipLoaded() throws JposException {
+        if (!slipInserted && !insertion && !forms.isEmpty()) {
+            slipInserted = true;
+            append("SLP: form inserted (" + forms.removeFirst() + ")");
+        }
+        return slipInserted;
+    }
+
     /** Prints data (lines ended by LF) on station index i. */
     private void out(int i, String data) throws JposException {
-        if (i == 2 && !slipInserted) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
+        if (i == 2 && !slipLoaded()) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
         // the stored-logo escape prints the bitmap that directIO 20 stored without a number
         Object logo = downloads().get("bitmap 1");
         if (logo != null) data = data.replace("\u001b|sL", "[bitmap 1 " + logo + "]");
@@ -337,7 +347,7 @@ public class POSPrinterService extends DeviceService implements POSPrinterServic
             key = "bitmap " + number;
             if (bitmap.fileName == null) {
                 if (!downloads().containsKey(key)) throw new JposException(JPOS_E_NOEXIST, "No bitmap " + number);
-                if (i == 2 && !slipInserted) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
+                if (i == 2 && !slipLoaded()) throw new JposException(JPOS_E_EXTENDED, JPOS_EPTR_SLP_EMPTY, "No form in the slip station");
                 append(NAMES[i] + ": " + key + " " + downloads().get(key) + (bitmap.alignment == PTR_BM_LEFT ? ", left"
                     : bitmap.alignment == PTR_BM_RIGHT ? ", right" : ", centered"));
                 done();
