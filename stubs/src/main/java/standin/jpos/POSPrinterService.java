@@ -5,9 +5,9 @@
  * bar codes, bitmaps, raw directIO bytes (in hex), check flips and slip insertion and removal are
  * written there too. Each line added to its inputFile is a form (slip or check) put into the slip
  * station, which beginInsertion waits for; printed on the slip without insertion, it is the form
- * placed in from the top. The printer's MCT (2-byte values by address, kept while
- * the program runs) starts from the entry's "mct" ("address=value,..."), is written by raw
- * ESC M address high low and read by directIO 16 with ESC S address.
+ * placed in from the top. The printer's MCT (2-byte values by address, kept while the program
+ * runs) starts from the entry's "mct" ("address=value,..."), is written by raw ESC M address high
+ * low and read by directIO 16 with ESC S address.
  */
 package standin.jpos;
 

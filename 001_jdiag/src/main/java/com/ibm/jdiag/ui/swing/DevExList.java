@@ -329,8 +329,8 @@ class DevExList extends JScrollPane implements DevExListUI, DevExListUIListener
         if (deviceInfo != null)
         {
             // The list holds elements, which equal one of the same name. True scrolls the row into
-            // view. A resulting selection change runs
-            // deviceListValueChanged, which fires a new event to this list's own listeners.
+            // view. A resulting selection change runs deviceListValueChanged, which fires a new
+            // event to this list's own listeners.
             deviceList.setSelectedValue(createDeviceListModelElement(deviceInfo), true);
         }
     }
