@@ -35,8 +35,9 @@ public abstract class ActiveCommand implements Command, Runnable {
      * Entry point of the worker thread.
      */
     public void run() {
-        // Each request runs executeCmd once, clears the flag and then waits for the next notify.
-        // An interrupt is swallowed and only repeats the loop.
+        // Each request runs executeCmd once, clears the flag and then waits for the next notify,
+        // unless a request or stop came since the check above (its notify would be lost). An
+        // interrupt is swallowed and only repeats the loop.
         while (!stopped)
         {
             while ((execute) && (!stopped)) {
@@ -45,7 +46,7 @@ public abstract class ActiveCommand implements Command, Runnable {
             }
             synchronized (executeLock) {
                 try {
-                    executeLock.wait();
+                    if (!execute && !stopped) executeLock.wait();
                 } catch (InterruptedException e) {
                     //ignore and keep looping
                 }
