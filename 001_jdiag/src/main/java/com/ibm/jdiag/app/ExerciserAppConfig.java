@@ -565,6 +565,7 @@ public class ExerciserAppConfig extends Observable implements Serializable
     }
 
     public void setRS232Devices(RS232Device[] devices) {
+        getRS232DeviceTable().clear();
         for(int i=0;i<devices.length;i++) {
             getRS232DeviceTable().put(devices[i].getName(), devices[i]);
         }

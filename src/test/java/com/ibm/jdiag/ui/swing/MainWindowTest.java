@@ -20,10 +20,13 @@ import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.function.Predicate;
 
+import javax.swing.JButton;
 import javax.swing.JCheckBox;
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
+import javax.swing.JList;
+import javax.swing.JTextField;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,7 +34,7 @@ import org.junit.Test;
 public class MainWindowTest {
 
     /** The first component of the type in the tree under c that passes the test. */
-    static <T> T find(Component c, Class<T> type, Predicate<T> test) {
+    public static <T> T find(Component c, Class<T> type, Predicate<T> test) {
         if (type.isInstance(c) && test.test(type.cast(c))) return type.cast(c);
         if (c instanceof Container) {
             for (Component child : ((Container) c).getComponents()) {
@@ -77,27 +80,52 @@ public class MainWindowTest {
         assertFalse(loaded.isTooltipEnabled());
     }
 
-    /** A configuration holding an RS232 device is saved and read back with the device and the other settings. */
+    /** The next start: a new app loads the saved configuration. */
+    private static ExerciserAppConfig restart() throws Exception {
+        for (Class<?> singleton : new Class<?>[] {ExerciserAppConfig.class, ExerciserApp.class}) {
+            Field instance = singleton.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        return ExerciserApp.getInstance().getConfig();
+    }
+
+    /**
+     * A configuration holding RS232 devices is saved and read back with the devices and the other settings;
+     * a device removed and one added in the RS232 Devices list are saved and read back as the list shows them.
+     */
     @Test
     public void configurationWithRS232DeviceSurvivesSaveAndLoad() throws Exception {
         removeSavedFiles();
         ExerciserAppConfig config = ExerciserApp.getInstance().getConfig();
         config.setTooltipEnabled(false);
         config.addRS232Device(new RS232Device("Drawer232", "CashDrawer"));
+        config.addRS232Device(new RS232Device("Display232", "LineDisplay"));
         config.save();
 
-        // the next start: a new app loads the saved configuration
-        for (Class<?> singleton : new Class<?>[] {ExerciserAppConfig.class, ExerciserApp.class}) {
-            Field instance = singleton.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        ExerciserAppConfig loaded = ExerciserApp.getInstance().getConfig();
+        ExerciserAppConfig loaded = restart();
         assertFalse(loaded.isTooltipEnabled());
         RS232Device[] devices = loaded.getRS232Devices();
-        assertEquals(1, devices.length);
-        assertEquals("CashDrawer", devices[0].getCategory());
+        assertEquals(2, devices.length);
         assertNotNull(devices[0].dbg);
+
+        ConfigurationFrame frame = new ConfigurationFrame();
+        DeviceListPanel list = find(frame, DeviceListPanel.class, p -> true);
+        JList<?> names = find(list, JList.class, l -> true);
+        for (int i = 0; i < names.getModel().getSize(); i++) {
+            if (((RS232Device) names.getModel().getElementAt(i)).getName().equals("Display232")) names.setSelectedIndex(i);
+        }
+        find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.REMOVE_BUTTON_STRING)).doClick();
+        find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.ADD_BUTTON_STRING)).doClick();
+        find(list, JTextField.class, JTextField::isEditable).setText("Scale232");
+        find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.OK_BUTTON_STRING)).doClick();
+        frame.okButtonClicked(null);
+        loaded.save();
+
+        devices = restart().getRS232Devices();
+        assertEquals(2, devices.length);
+        assertEquals("[Drawer232, Scale232]", new java.util.TreeSet<>(java.util.Arrays.asList(
+            devices[0].getName(), devices[1].getName())).toString());
     }
 
     /** Help > About shows the program, Java and JavaPOS versions. */

@@ -11,6 +11,7 @@ import java.awt.Color;
 import java.awt.FlowLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.util.Arrays;
 import java.util.Vector;
 
 import javax.swing.BorderFactory;
@@ -246,17 +247,17 @@ public void saveToConfig()
 
     ExerciserAppConfig config = ExerciserApp.getInstance().getConfig();
     
-    // Check to see if the number of devices changed.
+    // Check to see if the list of devices changed.
 
-    if ( deviceVector.size() != deviceArray.length )
+    if ( !deviceVector.equals( Arrays.asList( deviceArray ) ) )
     {
-        // This is reached only when the device count differs from the last loaded or saved array.
-        // For example, 3 loaded plus 1 added gives 4 != 3. Devices are copied in list order.
+        // This is reached only when devices were added or removed since the last load or save
+        // (edits change the listed device objects in place). Devices are copied in list order.
         AbstractDevice[] currentDeviceArray = new AbstractDevice[ deviceVector.size() ];
         for ( int i = 0; i < currentDeviceArray.length; i++ ) {
             currentDeviceArray[i] = (AbstractDevice) deviceVector.elementAt( i );
         }
-        // Replacing deviceArray makes the next save compare against the new count.
+        // Replacing deviceArray makes the next save compare against the new list.
         deviceArray = currentDeviceArray;
         if ( getDeviceBusType().equals( "RS232" ))
         {
@@ -417,7 +418,7 @@ private void okButtonClicked( ActionEvent e )
             // unchanged.
             int index = deviceList.getSelectedIndex();
             newDevice = (AbstractDevice) deviceVector.elementAt( index );
-            // The device object is changed in place. No element is added, so the count that
+            // The device object is changed in place. No element is added, so the list that
             // saveToConfig compares stays the same.
             newDevice.setName( deviceName );
             newDevice.setCategory( (String) devCatComboBox.getSelectedItem() );
