@@ -4,15 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.nio.file.Files;
 
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTextArea;
+import javax.swing.JTextField;
+import javax.swing.KeyStroke;
 
 import org.junit.Test;
 
+import com.ibm.jdiag.device.rs232.RS232Device;
+import com.ibm.jdiag.devex.AbstractDevEx;
+import com.ibm.jdiag.devex.DevExVisitor;
+import com.ibm.jdiag.ui.swing.MainWindowTest;
 import com.ibm.jdiag.util.JdiagUtility;
 
 public class JPythonScriptEditorTest {
@@ -54,5 +62,25 @@ public class JPythonScriptEditorTest {
         String shown = ((JTextArea) ((JScrollPane) split.getBottomComponent()).getViewport().getView()).getText();
         assertTrue(shown, shown.startsWith("hello\n42\n"));
         assertTrue(shown, shown.indexOf("NameError") > 0);
+    }
+
+    /** Enter in the Command field runs the command even after a script panel, which binds Enter in its own field, is made. */
+    @Test
+    public void enterInCommandFieldRunsCommandAfterScriptPanelIsMade() {
+        JPythonScriptEditor editor = JPythonScriptEditor.getInstance();
+        new AbstractDevEx(new RS232Device("Scale232", "Scale")) {
+            public void exercise() {
+            }
+
+            public void accept(DevExVisitor visitor) {
+            }
+        }.getDevExScript().getUI();
+        JTextField command = MainWindowTest.find(editor, JTextField.class, f -> true);
+        command.setText("print 'enter ran'");
+        command.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0)).actionPerformed(new ActionEvent(command, 0, ""));
+        JSplitPane split = (JSplitPane) editor.getContentPane().getComponent(0);
+        String shown = ((JTextArea) ((JScrollPane) split.getBottomComponent()).getViewport().getView()).getText();
+        assertTrue(shown, shown.endsWith("enter ran\n"));
+        assertEquals("", command.getText());
     }
 }

@@ -404,7 +404,8 @@ public class DefaultDevExScript   implements DevExScript {
 			});
 			// Enter in the input field fires the same event as the Enter button.
 			KeyStroke enter = KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0);
-			inputTextField.getKeymap().addActionForKeyStroke(enter, new AbstractAction(){
+			inputTextField.getInputMap().put(enter, "inputEnter");
+			inputTextField.getActionMap().put("inputEnter", new AbstractAction(){
 				public void actionPerformed(ActionEvent ae){
 					inputEnterButtonClicked();
 				}

@@ -256,7 +256,8 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
 
     // Pressing Enter in the command field runs the command, the same as the command button.
     KeyStroke cedKeyStroke = KeyStroke.getKeyStroke( KeyEvent.VK_ENTER, 0 );
-    commandTextField.getKeymap().addActionForKeyStroke( cedKeyStroke,
+    commandTextField.getInputMap().put( cedKeyStroke, "exeCommand" );
+    commandTextField.getActionMap().put( "exeCommand",
     new AbstractAction()
     {
       public void actionPerformed( ActionEvent ae )

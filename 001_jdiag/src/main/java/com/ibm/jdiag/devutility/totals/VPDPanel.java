@@ -134,7 +134,8 @@ class VPDPanel extends JPanel
 	  // on the combo box editor component being a JTextField.
 	  KeyStroke key = KeyStroke.getKeyStroke( KeyEvent.VK_ENTER, 0 );
 	  Component combo=typeModelComboBox.getEditor().getEditorComponent();
-	  ((JTextField) combo).getKeymap().addActionForKeyStroke( key, new AbstractAction()
+	  ((JTextField) combo).getInputMap().put( key, "updateVPD" );
+	  ((JTextField) combo).getActionMap().put( "updateVPD", new AbstractAction()
 	  {
 		  public void actionPerformed(ActionEvent e)
 		  {
