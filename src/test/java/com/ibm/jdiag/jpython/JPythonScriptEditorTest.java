@@ -25,6 +25,12 @@ import com.ibm.jdiag.util.JdiagUtility;
 
 public class JPythonScriptEditorTest {
 
+    /** What the editor's output area shows. */
+    private static String output(JPythonScriptEditor editor) {
+        JSplitPane split = (JSplitPane) editor.getContentPane().getComponent(0);
+        return ((JTextArea) ((JScrollPane) split.getBottomComponent()).getViewport().getView()).getText();
+    }
+
     /** A script loaded into the editor runs on Execute; a syntax error shows in the output area. */
     @Test
     public void executeRunsLoadedScriptAndShowsSyntaxError() throws Exception {
@@ -43,9 +49,7 @@ public class JPythonScriptEditorTest {
 
         editor.loadFile(bad);
         editor.execJPythonCodeButtonClicked();
-        JSplitPane split = (JSplitPane) editor.getContentPane().getComponent(0);
-        JTextArea output = (JTextArea) ((JScrollPane) split.getBottomComponent()).getViewport().getView();
-        assertTrue(output.getText(), output.getText().contains("SyntaxError"));
+        assertTrue(output(editor), output(editor).contains("SyntaxError"));
         // Open and Save take this chooser; run on its own the editor has no main frame.
         assertNotNull(JdiagUtility.getJFileChooser());
     }
@@ -58,8 +62,7 @@ public class JPythonScriptEditorTest {
         JPythonScriptEditor editor = JPythonScriptEditor.getInstance();
         editor.loadFile(script);
         editor.execJPythonCodeButtonClicked();
-        JSplitPane split = (JSplitPane) editor.getContentPane().getComponent(0);
-        String shown = ((JTextArea) ((JScrollPane) split.getBottomComponent()).getViewport().getView()).getText();
+        String shown = output(editor);
         assertTrue(shown, shown.startsWith("hello\n42\n"));
         assertTrue(shown, shown.indexOf("NameError") > 0);
     }
@@ -78,8 +81,7 @@ public class JPythonScriptEditorTest {
         JTextField command = MainWindowTest.find(editor, JTextField.class, f -> true);
         command.setText("print 'enter ran'");
         command.getActionForKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_ENTER, 0)).actionPerformed(new ActionEvent(command, 0, ""));
-        JSplitPane split = (JSplitPane) editor.getContentPane().getComponent(0);
-        String shown = ((JTextArea) ((JScrollPane) split.getBottomComponent()).getViewport().getView()).getText();
+        String shown = output(editor);
         assertTrue(shown, shown.endsWith("enter ran\n"));
         assertEquals("", command.getText());
     }
