@@ -7,6 +7,7 @@ import com.ibm.jdiag.device.DeviceInfo;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
@@ -168,15 +169,20 @@ final public class DevExRegistry implements Serializable {
       // The whole table is written as one serialized Hashtable and overwrites the file on each
       // save. Every option value must be Serializable. Any failure is only reported to the user,
       // and the merged in-memory table is kept.
+      FileOutputStream fileOutputStream = null;
       try {
         File filePointer = new File(optionsFilePathname);
-        FileOutputStream fileOutputStream = new FileOutputStream(filePointer);
+        fileOutputStream = new FileOutputStream(filePointer);
         ObjectOutputStream oos = new ObjectOutputStream(fileOutputStream);
         oos.writeObject(optionsTable);
         oos.close();
       } catch (Exception error) {
         ExerciserApp.getInstance().getUserMessage().println(COULD_NOT_SAVE_DEVEX_OPTIONS_FILE
                                                               + ": " + optionsFilePathname);
+      } finally {
+        if (fileOutputStream != null) {
+          try { fileOutputStream.close(); } catch (IOException ignored) { }
+        }
       }
   }
   
@@ -189,9 +195,10 @@ final public class DevExRegistry implements Serializable {
       //----------------------------------
       String optionsFilePathname = ExerciserApp.getInstance().getConfig().getDevExOptionsPathAndFileName();
   
+      FileInputStream fileInputStream = null;
       try {
         File filePointer = new File(optionsFilePathname);
-        FileInputStream fileInputStream = new FileInputStream(filePointer);
+        fileInputStream = new FileInputStream(filePointer);
         ObjectInputStream ois = new ObjectInputStream(fileInputStream);
         // The table read from the file replaces the empty one. If the file is missing or
         // unreadable, the empty table stays and no previous options are applied.
@@ -200,6 +207,10 @@ final public class DevExRegistry implements Serializable {
       } catch (Exception error) {
         ExerciserApp.getInstance().getUserMessage().println(COULD_NOT_LOAD_DEVEX_OPTIONS_FILE
                                                               + ": " + optionsFilePathname);
+      } finally {
+        if (fileInputStream != null) {
+          try { fileInputStream.close(); } catch (IOException ignored) { }
+        }
       }
   }
   
