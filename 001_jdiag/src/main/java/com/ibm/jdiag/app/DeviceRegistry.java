@@ -63,7 +63,10 @@ final public class DeviceRegistry implements Serializable {
    * @param deviceInfo - the deviceInfo Object
    */
   public void add(String key, DeviceInfo deviceInfo) {
-    deviceInfoTable.put(key, deviceInfo);
+    DeviceInfo old = (DeviceInfo) deviceInfoTable.put(key, deviceInfo);
+    if (old != null && old != deviceInfo && deviceByCategoryTable.get(old.getCategory()) != null) {
+      ((Vector) deviceByCategoryTable.get(old.getCategory())).removeElement(old);
+    }
 
     // The first device of a category creates that category's list. Later devices are appended only
     // if not already present by equals, so a device is not listed twice.
