@@ -97,6 +97,12 @@ public class ExerciserApp implements ExerciserAppState {
   private static DefaultCSH csh = new DefaultCSH();
 
   /**
+   * Lock held while setting up and showing the shared user dialog, so that
+   * startup threads do not use it at the same time.
+   */
+  private static final Object dialogLock = new Object();
+
+  /**
    * Private so that the only instance is the one returned by getInstance().
    */
   private ExerciserApp() {
@@ -461,12 +467,14 @@ public class ExerciserApp implements ExerciserAppState {
         Logger.getInstance().add(new LogEntry(ExerciserAppMsg.POSS_SUBSYSTEM_ERROR_MSG,
     		(short) 501, (short) 3));
   		// This points the error dialog's context-sensitive help at the POSS error topic.
+  		synchronized (dialogLock) {
   		csh.setTarget("err_no_poss");
   		getUserDialog().setTitle(ExerciserAppMsg.POSS_SUBSYSTEM_ERROR_MSG);
   		getUserDialog().errorDialog(ExerciserAppMsg.POSS_SUBSYSTEM_NOT_RUNNING_MSG, csh);
   		// The POSS error dialog is shown non-modal, unlike the other startup dialogs.
   		getUserDialog().setModal(false);
 		getUserDialog().setVisible(true);
+  		}
   	}
   }
 
@@ -503,12 +511,15 @@ public class ExerciserApp implements ExerciserAppState {
           try {
             jPython.executeFile(bootupScriptPathAndFileName);
           } catch (Exception e) {
+            synchronized (dialogLock) {
             getUserDialog().setTitle(ExerciserAppMsg.ERROR_EXE_BOOTUP_JPYTHON_SCRIPT_FILE
                                      + bootupScriptPathAndFileName);
             getUserDialog().okDialog(ExerciserAppMsg.BOOTUP_JPYTHON_SCRIPT_FILE_EXE_ERROR + e.getMessage());
-            // This modal dialog blocks only the JPython startup thread, not main.
+            // This modal dialog blocks the JPython startup thread, and main only if main needs the
+            // dialog while it shows.
             getUserDialog().setModal(true);
             getUserDialog().setVisible(true);
+            }
           }
         }
       } // end if(isJPythonScriptingEnabled)
@@ -540,10 +551,12 @@ public class ExerciserApp implements ExerciserAppState {
     try {
       DependencyCheck.doResolutionCheck();
     } catch (Exception e) {
+      synchronized (dialogLock) {
       getUserDialog().setTitle(null);
       getUserDialog().okDialog(ExerciserAppMsg.RESOLUTION_EXCEPTION_MSG);
       getUserDialog().setModal(true);
       getUserDialog().setVisible(true);
+      }
       LogEntry logEntry = new LogEntry();
       logEntry.setMessage(ExerciserAppMsg.RESOLUTION_EXCEPTION_MSG);
       logEntry.setSource((short) 1);
