@@ -439,6 +439,24 @@ public class PosDevicePopulator implements DevicePopulator
 
 
 		/**
+		 * Creates a PosDeviceInfo for the event's device with its names, images and icon set.
+		 */
+		private PosDeviceInfo createNamedPosDeviceInfo(PosAutoConfigEvent evt)
+		{
+			PosDeviceInfo posDevInfo = PosDeviceInfo.create(evt.getDevInfo());
+			PosDeviceInfoFactoryV posDeviceInfoVisitor = posDevInfo.getPosVisitor(posDevInfo);
+			posDevInfo.setName(posDeviceInfoVisitor.getName());
+			posDevInfo.setShortName(posDeviceInfoVisitor.getShortName());
+			posDevInfo.setDeviceName(posDeviceInfoVisitor.getDeviceName());
+			posDevInfo.setImage(posDeviceInfoVisitor.getImage());
+			posDevInfo.setIcon(posDeviceInfoVisitor.getIcon());
+			posDevInfo.setImageFilename(posDeviceInfoVisitor.getImageFilename());
+			return posDevInfo;
+		}
+
+
+
+		/**
 		 * Handles a configured event. It restarts the quiet-period timer, shows a bus-specific
 		 * status, builds and registers a fully named PosDeviceInfo for a new key, and notifies
 		 * listeners.
@@ -486,27 +504,10 @@ public class PosDevicePopulator implements DevicePopulator
 					return;
 				}
 
-				// create the {@link PosDeviceInfo} for the given
-				// JposDeviceInfo object
-				PosDeviceInfo posDevInfo = PosDeviceInfo.create(evt.getDevInfo());
-
-				// get the visitor instance
-				PosDeviceInfoFactoryV posDeviceInfoVisitor = posDevInfo.getPosVisitor(posDevInfo);
-
-				// configure the new pos device info object
-				posDevInfo.setName(posDeviceInfoVisitor.getName());
-				// Names, images and icons are filled in only here, on first creation. A device
-				// first registered by an online or offline event keeps the bare
-				// PosDeviceInfo.create result, and a later configured event for that key does not
-				// fill these in.
-				posDevInfo.setShortName(posDeviceInfoVisitor.getShortName());
-				posDevInfo.setDeviceName(posDeviceInfoVisitor.getDeviceName());
-				posDevInfo.setImage(posDeviceInfoVisitor.getImage());
-				posDevInfo.setIcon(posDeviceInfoVisitor.getIcon());
-				posDevInfo.setImageFilename(posDeviceInfoVisitor.getImageFilename());
-
-				// add the new device to the registry
-				getPosDeviceInfoRegistry().add(key, posDevInfo);
+				// add the new device to the registry, with its names, images and icon. A device
+				// first registered by an offline event keeps the bare PosDeviceInfo.create result,
+				// and a later configured event for that key does not fill these in.
+				getPosDeviceInfoRegistry().add(key, createNamedPosDeviceInfo(evt));
 			}
 
 			// create and fire the <code>DevicePopulatorEvent</code>
@@ -520,7 +521,7 @@ public class PosDevicePopulator implements DevicePopulator
 
 
 		/**
-		 * Handles an online event. New keys are registered without names or images, and the status
+		 * Handles an online event. New keys are registered with names and images, and the status
 		 * text is set after registration.
 		 */
 		public void deviceOnline(PosAutoConfigEvent evt)
@@ -552,7 +553,7 @@ public class PosDevicePopulator implements DevicePopulator
 				}
 
 				// add the new device to the registry
-				getPosDeviceInfoRegistry().add(key, PosDeviceInfo.create(evt.getDevInfo()));
+				getPosDeviceInfoRegistry().add(key, createNamedPosDeviceInfo(evt));
 			}
 
 			// update the status bar (bus 8 is USB, bus 1 is RS485)
@@ -584,9 +585,9 @@ public class PosDevicePopulator implements DevicePopulator
 		 */
 		public void deviceOffline(PosAutoConfigEvent evt)
 		{
-			// Unlike the configured and online handlers, this one has no cash drawer exclusion.
-			// Every offline event creates a registry entry if needed, so the event below always
-			// carries an entry for the key.
+			// Like the configured and online handlers, this one excludes the cash drawer.
+			// Every other offline event creates a registry entry if needed, so the event below
+			// always carries an entry for the key.
 			startConfigTimerIfNeeded();
 
 			// get the key
@@ -601,6 +602,13 @@ public class PosDevicePopulator implements DevicePopulator
 
 			// force the PosDeviceInfo object to be added to the registry
 			if (!getPosDeviceInfoRegistry().contains(key)) {
+				// the cash drawer with device number 132 is excluded from the list
+				if (evt.getDevInfo().getDevCatName().equals("CashDrawer") &&
+					evt.getDevInfo().getDeviceNumber() == 132)
+				{
+					return;
+				}
+
 				// add the new device to the registry
 				getPosDeviceInfoRegistry().add(key, PosDeviceInfo.create(evt.getDevInfo()));
 			}
