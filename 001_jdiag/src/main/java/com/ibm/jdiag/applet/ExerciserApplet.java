@@ -168,6 +168,7 @@ public class ExerciserApplet extends Applet {
         DependencyCheck.copyRemoteFile(libFileName+libFileExt, userHome, getCodeBase());
       } else {
         UserDialog ud = getUserDialog();
+        final IOException[] copyError = new IOException[1];
         ud.setModal(true);
         ud.yesNoDialog(ASK_USER_TO_UPDATE_NATIVE_LIB_MSG);
         // The listener is added before setVisible(true), because the dialog is modal and showing
@@ -179,13 +180,16 @@ public class ExerciserApplet extends Applet {
               if (udev.getUserAnswer() == 3)
                 DependencyCheck.copyRemoteFile(libFileName+libFileExt, userHome, getCodeBase());
             } catch (IOException e) {
-              // A failed copy from the dialog is only printed. It does not fail the dependency
-              // checks.
+              // A failed copy from the dialog is printed and kept, so it fails the dependency
+              // checks once the dialog returns.
               e.printStackTrace();
+              copyError[0] = e;
             }
           }
         });
         ud.setVisible(true);
+        if (copyError[0] != null)
+          throw copyError[0];
       }
     }
   }
