@@ -514,7 +514,7 @@ public abstract class AbstractDevEx implements DevEx {
 
     // Log the exception message
     ((AbstractLogger)Logger.getInstance()).add(new LogEntry(
-      errMsg,
+      (errMsg == null || errMsg.equals("")) ? JdiagUtility.getJposExceptionMsg(e) : errMsg,
       (short) 501,
       (short) 3));
 
