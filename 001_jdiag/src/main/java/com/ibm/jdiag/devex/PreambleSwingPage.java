@@ -92,6 +92,7 @@ public class PreambleSwingPage extends DefaultSwingWizardPage {
     // Setting a kit on a JTextPane installs a new default document from that kit. Any preamble
     // text already shown is dropped and must be set again.
     this.preambleTextArea.setEditorKit(getPreambleEditorKit());
+    this.preambleTextArea.setText(getDevExStep().getDevEx().getPreamble());
   }
 
   private JLabel titleLabel = new JLabel();
