@@ -86,6 +86,7 @@ public abstract class CashDrawerDevExStep extends AbstractDevExStep {
                 else {
                     // only add status listener to keylocks that aren't
                     // in supervisor mode. 
+                    keylockCtrl.removeStatusUpdateListener(getKeylockStatusUpdateListener());
                     keylockCtrl.addStatusUpdateListener(getKeylockStatusUpdateListener());
                 }
             }
