@@ -52,7 +52,7 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
     			((BaseControl)cashDrawer).open(this.getDevEx().getDevice().getLogicalName());
     		}
     
-    		if (((BaseControl)cashDrawer).getDeviceEnabled() == false) {
+    		if (((BaseControl)cashDrawer).getClaimed() && ((BaseControl)cashDrawer).getDeviceEnabled() == false) {
     			((BaseControl)cashDrawer).setDeviceEnabled(true);
     		}
    
@@ -82,6 +82,9 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
     					throw je;
     				}
     			}
+    		}
+    		if (((BaseControl)cashDrawer).getClaimed() && ((BaseControl)cashDrawer).getDeviceEnabled() == false) {
+    			((BaseControl)cashDrawer).setDeviceEnabled(true);
     		}
     		cashDrawer.addStatusUpdateListener(getStatusUpdateListener());
             // initialize the swing page (1 = opened, 0 = closed)
