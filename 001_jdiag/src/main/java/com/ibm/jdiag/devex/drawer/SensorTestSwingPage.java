@@ -107,7 +107,7 @@ public class SensorTestSwingPage extends DefaultSwingWizardPage
      */
     public void setTimer(String timerText)
     {
-        if (timerLabel.getText().equals(timerText) == false)
+        if (timerTextField.getText().equals(timerText) == false)
         {
             timerTextField.setText(timerText);
         } // if
