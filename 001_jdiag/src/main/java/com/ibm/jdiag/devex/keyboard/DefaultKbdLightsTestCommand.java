@@ -44,16 +44,16 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 	}
 
 	/**
-	 * Set by execute() on the caller's thread and cleared by the worker after each cycle. The
+	 * Set by execute() on the caller's thread and cleared by the worker before each cycle. The
 	 * worker runs a cycle only while this is true.
 	 */
-	private boolean execute = false;
+	private volatile boolean execute = false;
 	
 	/**
 	 * Ends the worker loop in run(). stop() does not touch this flag; it sets only
 	 * testCycleStopped.
 	 */
-	private boolean stopped = false;
+	private volatile boolean stopped = false;
 	
 	/**
 	 * Monitor the worker parks on between cycles. execute() notifies it.
@@ -71,9 +71,9 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 		{
 			while (execute && !stopped)
 			{
-				executeTestKbdLightsCycle();
-				// Cleared after the cycle, so each request runs one cycle.
+				// Cleared before the cycle, so a request made during the cycle runs another one.
 				execute = false;
+				executeTestKbdLightsCycle();
 			}
 			synchronized (executeLock)
 			{
@@ -81,7 +81,10 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 				{
 					// Woken by execute() or by an interrupt. Either way the outer loop rechecks
 					// both flags before waiting again.
-					executeLock.wait();
+					if (!execute && !stopped)
+					{
+						executeLock.wait();
+					}
 				}
 				catch (InterruptedException exception)
 				{
@@ -98,9 +101,9 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 	public void execute()
 	{
 		// The flag is set before notifying, so the woken worker sees a pending request.
-		execute = true;
 		synchronized (executeLock)
 		{
+			execute = true;
 			executeLock.notifyAll();
 		}
 	}
@@ -696,7 +699,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 	/**
 	 * Written by stop() on the caller's thread and read by the worker's cycle loop.
 	 */
-	private boolean testCycleStopped = false;
+	private volatile boolean testCycleStopped = false;
 	
 	/**
 	 * Created when the object is built and started at the end of the constructor.
