@@ -54,7 +54,7 @@ public class KbdKeyFactory {
         }
         // Scan code -1 marks a spacer that is not a real key. The border is switched off so that
         // only the label shows.
-        KbdKey emptyKey = new DefaultKbdKey(stringRep, -1);
+        KbdKey emptyKey = new DefaultKbdKey(sb.toString(), -1);
         emptyKey.setBorderEnabled(false);
         return emptyKey;
     }
