@@ -280,6 +280,7 @@ public class KbdLightsTestPage extends DefaultSwingWizardPage {
 			add(kbdLightsScrollPane);
 			popoutLightsFrame.setVisible(false);
 			detachLightsButton.setText(DETACH_LIGHTS_DISPLAY_MSG);
+			detachLightsButton.setEnabled(true);
 		}
 		// Both containers changed, so the pane and this page are revalidated and repainted.
 		kbdLightsScrollPane.revalidate();
