@@ -74,6 +74,8 @@ public class KbdLightsTestStep extends AbstractDevExStep {
 									COULD_NOT_CLAIM_DEVICE,
 									JOptionPane.YES_NO_CANCEL_OPTION);
 						claimSuccessful = (userSelection == JOptionPane.YES_OPTION);
+						if (!claimSuccessful)
+							return;
 					}
 					else {
 						throw je;
