@@ -248,7 +248,7 @@ public class PressKbdKeysPage extends DefaultSwingWizardPage
                 kbdLayoutPanel = new KbdLayoutPanel(new Kbd31KeyCarlsbadLayout());
                 break;
             case 5:
-                kbdLayoutPanel = null;
+                kbdLayoutPanel = new KbdLayoutPanel(new UnknownKbdLayout());
                 break;
             case 6:     // DBCS virtual key layout
                 kbdLayoutPanel = new KbdLayoutPanel(new DbcsKbdVKeyLayout());
@@ -325,7 +325,7 @@ public class PressKbdKeysPage extends DefaultSwingWizardPage
 
     private JLabel titleLabel = new JLabel();
     /**
-     * This field is also left null for a style that creates no layout panel.
+     * A style with no dedicated layout gets the unknown layout panel.
      */
     private JPanel  kbdLayoutPanel = null;      // created in initKbdLayoutView
     private JPanel kbdKeysStatsPanel = new KbdKeysStatsUI();
