@@ -163,15 +163,23 @@ public class LineDisplayDevEx extends AbstractDevEx
     }
 
     /**
-     * Undoes open, claim and enable in reverse order. The first failure stops the remaining calls
-     * and is ignored. Does nothing if no instance has been built yet.
+     * Undoes open, claim and enable in reverse order. Each call is tried even if an earlier one
+     * fails, and failures are ignored. Does nothing if no instance has been built yet.
      */
     public static void close(){
         if (LineDisplayDevEx.getLineDisplay() != null){
             try
     	    {
                 LineDisplayDevEx.getLineDisplay().setDeviceEnabled(false);
+            }
+            catch (JposException je){ }
+            try
+    	    {
                 LineDisplayDevEx.getLineDisplay().release();
+            }
+            catch (JposException je){ }
+            try
+    	    {
                 LineDisplayDevEx.getLineDisplay().close();
             }
             catch (JposException je){ }
