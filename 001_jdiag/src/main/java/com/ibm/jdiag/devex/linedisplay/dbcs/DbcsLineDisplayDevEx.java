@@ -97,6 +97,13 @@ public class DbcsLineDisplayDevEx extends AbstractDevEx
 					}
 					catch(JposException e)
 					{
+						try
+						{
+							if(lineDisplay.getState() != JposConst.JPOS_S_CLOSED)
+								lineDisplay.close();
+						}
+						catch(JposException ce)
+						{}
 						// A failure is shown to the user but not rethrown, so the wizard carries
 						// on and the main step sees its own JposException later.
 						JOptionPane.showMessageDialog(
@@ -212,9 +219,19 @@ public class DbcsLineDisplayDevEx extends AbstractDevEx
 			try
 			{
 				// Disable, release and close run in the reverse order of the open sequence. A
-				// failure in any call skips the calls after it and is not reported.
+				// failure in one call does not stop the calls after it and is not reported.
 				getLineDisplay().setDeviceEnabled(false);
+			}
+			catch(JposException e)
+			{}
+			try
+			{
 				getLineDisplay().release();
+			}
+			catch(JposException e)
+			{}
+			try
+			{
 				getLineDisplay().close();
 			}
 			catch(JposException e)
