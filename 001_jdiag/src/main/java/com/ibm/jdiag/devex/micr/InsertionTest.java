@@ -195,9 +195,10 @@ public class InsertionTest extends AbstractDevExStep
                       (JFrame)ExerciserApp.getInstance().getMainFrame(),
                       MICRDevExMsg.QUESTION);
 		    	dialog.setVisible(true);
-                String userAnswer = (String)yesNoEjectCheckOptionPane.getValue();
-                // Closing the dialog gives null. No result is set and the method returns here.
-                if (userAnswer == null) return; // don't pass nor fail for you are answering so closing the dialog
+                String userAnswer = yesNoEjectCheckOptionPane.getValue() instanceof String ? (String)yesNoEjectCheckOptionPane.getValue() : null;
+                // Closing the dialog (its close box or Escape) gives no answer. No result is set and
+                // the method returns here.
+                if (userAnswer == null) { enableButtons(); return; } // don't pass nor fail for you are answering so closing the dialog
                 else if (userAnswer.equals(MICRDevExMsg.YES_STRING))
                 {
                   setResult(STEP_RESULT_PASSED);
@@ -246,7 +247,7 @@ public class InsertionTest extends AbstractDevExStep
             }
             
             // Reached after a decided result or a JposException. The early return on a closed
-            // answer dialog skips it.
+            // answer dialog calls it before returning.
             enableButtons();
 		}
         

@@ -161,7 +161,7 @@ public class InsertionTest extends AbstractDevExStep
               
               op.createDialog((JFrame)ExerciserApp.getInstance().getMainFrame(),
                               MICRDevExMsg.QUESTION).setVisible(true);
-              String ret = (String)op.getValue();           
+              String ret = op.getValue() instanceof String ? (String)op.getValue() : null;
               
               if (ret == null)
                 return;
