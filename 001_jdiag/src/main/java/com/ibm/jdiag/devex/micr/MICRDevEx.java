@@ -166,10 +166,15 @@ public class MICRDevEx extends AbstractDevEx {
         // The field is null only if no MICRDevEx has been constructed yet.
         if (micr != null) {
             try {
-                // Disable, release and close run in that order. If one throws, the later calls are
-                // skipped and the failure is only logged and passed to handleJposException.
-                micr.setDeviceEnabled(false);
-                micr.release();
+                // Disable (if enabled), release (if claimed) and close run in that order. If one
+                // throws, the later calls are skipped and the failure is only logged and passed to
+                // handleJposException.
+                if (micr.getDeviceEnabled()) {
+                    micr.setDeviceEnabled(false);
+                }
+                if (micr.getClaimed()) {
+                    micr.release();
+                }
                 micr.close();
             }
             catch (JposException jpe) {
