@@ -92,6 +92,7 @@ class MSRDataUI extends JPanel implements MSRDataView
 		track3CheckBox.setSelected(false);
 
 		track1TextField.setText("");
+		track1TextField.setToolTipText(null);
 		track1DiscretionaryTextField.setText("");
 		
 		track2TextField.setText("");
@@ -139,6 +140,8 @@ class MSRDataUI extends JPanel implements MSRDataView
 		// column width. For example, 25 characters in a 20-column field gets a tooltip.
 		if (track1TextField.getColumns() < data.length())
 			  JdiagUtility.setTooltipTextFor(track1TextField, data);
+		else
+			  track1TextField.setToolTipText(null);
 			  
 		// The tick means the track had data: an empty string clears it and any other text sets it.
 		track1CheckBox.setSelected( !(data.equals("")) );
