@@ -93,6 +93,7 @@ public class ReadCardStep extends AbstractDevExStep
 							// To terminate this method and proceed with the next step,
 							// do not await indefinitely for the claim.
 							bClaimOK = true;
+							return;
 						}
 						else
 						{
@@ -128,8 +129,11 @@ public class ReadCardStep extends AbstractDevExStep
 	
 			// Disabling and releasing come before listener removal, and the listeners are detached
 			// before the result is computed from the counters.
-			msr.setDeviceEnabled(false);
-			msr.release();
+			if (msr.getClaimed())
+			{
+				msr.setDeviceEnabled(false);
+				msr.release();
+			}
 	
 			msr.removeDataListener(getDataListener());
 			msr.removeErrorListener(getErrorListener());
