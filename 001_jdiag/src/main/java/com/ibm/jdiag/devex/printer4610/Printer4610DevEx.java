@@ -283,14 +283,22 @@ public class Printer4610DevEx extends AbstractDevEx {
   }
 
   /**
-   * Steps run in reverse of the open sequence. The first failure skips the remaining steps and is
-   * ignored.
+   * Steps run in reverse of the open sequence. A failing step is ignored and the remaining steps
+   * still run.
    */
   public static void close() {
     if (Printer4610DevEx.getPrinter() != null) {
       try {
         Printer4610DevEx.getPrinter().setDeviceEnabled(false);
+      } catch (JposException e1) {
+        // do nothing
+      }
+      try {
         Printer4610DevEx.getPrinter().release();
+      } catch (JposException e1) {
+        // do nothing
+      }
+      try {
         Printer4610DevEx.getPrinter().close();
       } catch (JposException e1) {
         // do nothing
