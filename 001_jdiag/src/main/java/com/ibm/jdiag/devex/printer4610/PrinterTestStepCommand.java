@@ -49,6 +49,7 @@ public abstract class PrinterTestStepCommand extends ActiveTestStepCommand {
 			// The cover is checked again because it may have opened after the last check.
 			return userAction == 1 && ! printer.getCoverOpen();
 		} catch (JposException e) {
+			getDevExStep().setErrorCSH(errorCSH);
 			return false;
 		}
 	}
