@@ -46,11 +46,13 @@ public class Printer4610FDevEx extends AbstractDevEx {
 
     // A JposException from opening or from building the steps replaces the five-step wizard with a
     // single not-open preamble.
+    boolean opened = false;
     try {
       // Only a closed device is opened, claimed and enabled, and a device that is already open is
       // used in its current state.
       if (getPrinter().getState() == JposConst.JPOS_S_CLOSED) {
         getPrinter().open(getDevice().getLogicalName());
+        opened = true;
         // claim waits up to CLAIM_TIME_OUT, which is 10000 ms.
         getPrinter().claim(CLAIM_TIME_OUT);
         getPrinter().setDeviceEnabled(true);
@@ -129,6 +131,12 @@ public class Printer4610FDevEx extends AbstractDevEx {
 
       ui.getWizard().setWizardPages(pages);
     } catch (JposException jpose) {
+      if (opened) {
+        try {
+          getPrinter().close();
+        } catch (JposException closeError) {
+        }
+      }
       // The help topic is set before handleJposException so that getCSH() passes it along.
       setCSH("printer4610F_troubleshoot", null);
 
@@ -210,11 +218,17 @@ public class Printer4610FDevEx extends AbstractDevEx {
 
   /** Closes POSPrinter. */
   public static void close() {
-    // Exceptions are ignored, so if disabling throws, release and close are skipped as well.
+    // Exceptions are ignored, and release and close are still attempted if an earlier call throws.
     if (getPrinter() != null) {
       try {
         getPrinter().setDeviceEnabled(false);
+      } catch (JposException jpose) {
+      }
+      try {
         getPrinter().release();
+      } catch (JposException jpose) {
+      }
+      try {
         getPrinter().close();
       } catch (JposException jpose) {
       }
