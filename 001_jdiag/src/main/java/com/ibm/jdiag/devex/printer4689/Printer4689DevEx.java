@@ -53,9 +53,18 @@ public class Printer4689DevEx extends AbstractDevEx {
       // already open is used as it is, without another claim or enable.
       if (getPrinter().getState() == JposConst.JPOS_S_CLOSED) {
         getPrinter().open(getDevice().getLogicalName());
-        // CLAIM_TIME_OUT is 10000 ms, so claim waits up to 10 seconds.
-        getPrinter().claim(CLAIM_TIME_OUT);
-        getPrinter().setDeviceEnabled(true);
+        try {
+          // CLAIM_TIME_OUT is 10000 ms, so claim waits up to 10 seconds.
+          getPrinter().claim(CLAIM_TIME_OUT);
+          getPrinter().setDeviceEnabled(true);
+        } catch (JposException claimEx) {
+          try {
+            getPrinter().close();
+          } catch (JposException closeEx) {
+            // the original exception is reported below
+          }
+          throw claimEx;
+        }
       }
       // Both arrays must have room for every step. index runs 0 to 3 through the pre-increments
       // below.
@@ -163,15 +172,23 @@ public class Printer4689DevEx extends AbstractDevEx {
   }
 
   /**
-   * Disable, release and close run in that order. An exception at any point skips the remaining
-   * calls, and a null printer leaves nothing to do.
+   * Disable, release and close run in that order. Each call is attempted even if an earlier one
+   * fails, and a null printer leaves nothing to do.
    */
   public static void close(){
     if(getPrinter()!=null) {
       POSPrinter jposDevice = getPrinter();
       try {
         jposDevice.setDeviceEnabled(false);
+      } catch (JposException ex){
+        // nothing to do at this time
+      }
+      try {
         jposDevice.release();
+      } catch (JposException ex){
+        // nothing to do at this time
+      }
+      try {
         jposDevice.close();
       } catch (JposException ex){
         // nothing to do at this time
