@@ -41,6 +41,7 @@ final class CheckTestStep1$1 extends PrinterTestStepCommand {
 				this$0.getPrinter().beginInsertion(this$0.getTimeOut());
 				// check for insertion error
 				this$0.getPrinter().endInsertion();
+				this$0.setErrorCSH("mod4_troubleshoot",null);
 				// at this point, should have endInsertion done
 				// select will terminate immediately if
 				// insertion error occurs
