@@ -91,7 +91,6 @@ public class CheckTestStep1 extends AbstractDevExStep {
 								if (!error) {								
 									setResult(DevExStep.STEP_RESULT_PASSED);
 								} else { // Failure
-									wizardPanel.getStatusShower().setText(wizardPanel.getStatusShower().getText()+"\n"+PrinterDevExMsg.TEST_PATTERN_FAILED);
 									setResult(DevExStep.STEP_RESULT_FAILED);
 									setErrorCSH("mod4_troubleshoot", null);
 									doException(PrinterDevExMsg.TEST_PATTERN_FAILED);
