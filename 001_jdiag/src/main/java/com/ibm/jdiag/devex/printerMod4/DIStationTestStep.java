@@ -72,8 +72,11 @@ public class DIStationTestStep extends AbstractDevExStep {
 							setErrorCSH("mod4_troubleshoot", "insertion_error");
 							// JavaPOS timeouts are in milliseconds: up to 10 seconds for insertion
 							// here and for removal below.
-							getPrinter().beginInsertion(10000);
-							getPrinter().endInsertion();
+							try {
+								getPrinter().beginInsertion(10000);
+							} finally {
+								getPrinter().endInsertion();
+							}
 							StringBuffer sb = new StringBuffer();
 							for (int i=0; i < getNumberOfLines(); i++) {
 								sb.append(getPattern()); // print test pattern
@@ -89,8 +92,11 @@ public class DIStationTestStep extends AbstractDevExStep {
 							if (!error) {
 								wizardPanel.getStatusShower().setText(wizardPanel.getStatusShower().getText()+"\n"+PrinterDevExMsg.DI_TEST_PATTERN_PRINTED);
 								setErrorCSH("mod4_troubleshoot", "removal_error");
-								getPrinter().beginRemoval(10000);
-								getPrinter().endRemoval();
+								try {
+									getPrinter().beginRemoval(10000);
+								} finally {
+									getPrinter().endRemoval();
+								}
 								getPrinter().printNormal(2,"");
 										
 								// Asked only after removal has returned. Anything but YES,
