@@ -164,7 +164,7 @@ public class InsertionTest extends AbstractDevExStep
               String ret = op.getValue() instanceof String ? (String)op.getValue() : null;
               
               if (ret == null)
-                return;
+                ret = MICRDevExMsg.NO_STRING;
               
               if(ret.equals(MICRDevExMsg.YES_STRING))
                 {
