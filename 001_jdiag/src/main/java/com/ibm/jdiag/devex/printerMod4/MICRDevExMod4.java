@@ -153,11 +153,14 @@ public class MICRDevExMod4 extends AbstractDevEx {
     public void close() {
         if (micr != null) {
             try {
-                // The order is disable, then release, then close. The first JposException skips
-                // the remaining calls, so a failed release leaves the device open.
-                micr.setDeviceEnabled(false);
-                micr.release();
-                micr.close();
+                // The order is disable, then release, then close. A JposException from disable
+                // skips release, but close is always attempted.
+                try {
+                    micr.setDeviceEnabled(false);
+                    micr.release();
+                } finally {
+                    micr.close();
+                }
             } catch (JposException e) {
                 // Logs the title with the failed-result marker, then passes the exception on.
                 String logMsg = this.getTitle() + ":"
