@@ -60,8 +60,13 @@ public class PrinterMod4DevEx extends AbstractDevEx {
 				// JavaPOS needs open, then claim, then enable, in that order. A printer that is
 				// already open is used as is, without another claim or enable.
 				getPrinter().open(getDevice().getLogicalName());
-				getPrinter().claim(CLAIM_TIME_OUT);
-				getPrinter().setDeviceEnabled(true);
+				try {
+					getPrinter().claim(CLAIM_TIME_OUT);
+					getPrinter().setDeviceEnabled(true);
+				} catch (JposException e) {
+					close();
+					throw e;
+				}
 			}
 
 			// implement all the device exercise steps
@@ -231,12 +236,18 @@ public class PrinterMod4DevEx extends AbstractDevEx {
 	 * Disable, release and close the printer.
 	 */
 	public static void close() {
-		// Reverses the open sequence. The first JposException silently skips the rest, so a failed
-		// release also leaves the printer open.
+		// Reverses the open sequence. Each step is attempted even if an earlier one throws a
+		// JposException, which is ignored.
 		if (getPrinter() != null) {
 			try {
 				getPrinter().setDeviceEnabled(false);
+			} catch (JposException e) {
+			}
+			try {
 				getPrinter().release();
+			} catch (JposException e) {
+			}
+			try {
 				getPrinter().close();
 			} catch (JposException e) {
 			}
