@@ -510,7 +510,9 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
                         // A delay of 0 means no extra wait after each tone.
                         DefaultToneVolumeFreqTestCommand.this.exeDefaultToneTest(initialVolume, 0, getToneTestView());
                     }
-                    getToneTestView().setStatus(1);
+                    if (this.isStopped() || DefaultToneVolumeFreqTestCommand.this.stopExecution) {
+                        getToneTestView().setStatus(0);
+                    }
                 }
             };
         }
@@ -543,7 +545,9 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
                     if (!this.isStopped()) {
                         DefaultToneVolumeFreqTestCommand.this.exeDefaultToneTest(initialVolume, 0, getToneTestView());
                     }
-                    getToneTestView().setStatus(1);
+                    if (this.isStopped() || DefaultToneVolumeFreqTestCommand.this.stopExecution) {
+                        getToneTestView().setStatus(0);
+                    }
                 }
             };
         }
@@ -576,7 +580,9 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
                     if (!this.isStopped()) {
                         DefaultToneVolumeFreqTestCommand.this.exeDefaultToneTest(initialVolume, 0, getToneTestView());
                     }
-                    getToneTestView().setStatus(1);
+                    if (this.isStopped() || DefaultToneVolumeFreqTestCommand.this.stopExecution) {
+                        getToneTestView().setStatus(0);
+                    }
                 }
             };
         }
@@ -644,7 +650,7 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
      *  has been interrupted. The test can be interrupted by calling
      *  stopExe() method on this command instance.
      */
-    private boolean stopExecution = false;
+    private volatile boolean stopExecution = false;
 
     /**
      * Each field is null until its getter first builds the sub-command.
