@@ -73,6 +73,16 @@ class ToneDurationUI extends JPanel implements ToneDurationView {
     }
 
     /**
+     * Enables or disables this view together with its duration slider.
+     * 
+     * @param enabled true to enable the duration control, false to disable it.
+     */
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        durationSlider.setEnabled(enabled);
+    }
+
+    /**
      * Returns the title for the property represented by this view. The
      *  title is used for displaying the property name to the user.
      * 
