@@ -112,6 +112,10 @@ public class ToneVolumeFreqTestStep extends AbstractDevExStep
         }
       }
 
+      // The user chose not to retry the claim, so the test is not run.
+      if (!toneIndicator.getClaimed())
+        return;
+
       // enable unit
       toneIndicator.setDeviceEnabled(true);
       
