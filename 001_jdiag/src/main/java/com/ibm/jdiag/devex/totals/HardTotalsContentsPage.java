@@ -300,6 +300,8 @@ public class HardTotalsContentsPage extends DefaultSwingWizardPage {
 
   public void setTotalsContentsStatus(boolean status) {
 
+    totalsStatusChange(status);
+
     // Same colour and text rule as initTotalsContentsStatus.
     if ((totalsStatus) && ("USB" == getDevExStep().getDevEx().getDevice().getBusType())) {
 
