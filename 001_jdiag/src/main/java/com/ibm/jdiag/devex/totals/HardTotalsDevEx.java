@@ -79,7 +79,7 @@ public class HardTotalsDevEx extends AbstractDevEx
 		
         // find out which bus the device is attached to
         // then add the matching contents step
-        if("USB" == devInfo.getBusType())
+        if("USB".equals(devInfo.getBusType()))
         {
             // The bus test here must match the one in create(), which casts steps[1] to
             // VPDContentsStep for USB and to HardTotalsContentsStep otherwise.
@@ -120,7 +120,7 @@ public class HardTotalsDevEx extends AbstractDevEx
         setDevExSteps(stepSet);
 
         // The help target follows the same bus test as the contents step.
-        if("USB" == devInfo.getBusType())
+        if("USB".equals(devInfo.getBusType()))
         {
           setConfigHelpTarget("totals_config");
         }
@@ -266,7 +266,7 @@ public class HardTotalsDevEx extends AbstractDevEx
 		
         // find out which bus the device is attached to
         // then add the matching page
-        if("USB" == devInfo.getBusType())
+        if("USB".equals(devInfo.getBusType()))
         {
             // This cast holds only because the constructor put a VPDContentsStep at index 1 under
             // the same bus test.
