@@ -164,13 +164,18 @@ public class TotalsContentsTestCommand extends ActiveTestStepCommand
            if( DEBUG )
               System.err.println( "totals.claimFile( "+ handle[0] +", 1000 );" );
 
+           try
+           {
            // Read the data
            totals.read( handle[0], contents, 0, fileSize );
 
            if( DEBUG )
               System.err.println( "totals.read( "+ handle[0] +", " + contents + ", 0, "+ fileSize+" );" );
-
+           }
+           finally
+           {
            totals.releaseFile( handle[0] ); // release data
+           }
 
 
            if( DEBUG )
@@ -194,6 +199,7 @@ public class TotalsContentsTestCommand extends ActiveTestStepCommand
                                                                                 getDevExStep().getErrorCSH() );
 
             getDevExStep().getDevEx().getDevExUI().getUserDialog().setVisible( true );
+            return;
 
        }
 
@@ -212,7 +218,7 @@ public class TotalsContentsTestCommand extends ActiveTestStepCommand
 
         if( DEBUG )
            System.err.println( "Done, setting set as passed and returning.");
-         if( "USB" == getDevExStep ().getDevEx ().getDevice().getBusType() )
+         if( "USB".equals( getDevExStep ().getDevEx ().getDevice().getBusType() ) )
             getDevExStep ().setResult( DevExStep.STEP_RESULT_PASSED );
          else
             getDevExStep ().setResult( DevExStep.STEP_RESULT_UNKNOWN );
