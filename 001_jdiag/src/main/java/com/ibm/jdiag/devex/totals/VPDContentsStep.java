@@ -105,6 +105,12 @@ public class VPDContentsStep extends AbstractDevExStep
 				}
 			}
 
+			// The user declined to retry the claim, so the device is left unclaimed and not enabled.
+			if (!service.getClaimed())
+			{
+				return;
+			}
+
 			// Only single-file devices are read. Otherwise the result is UNKNOWN, it is logged and
 			// the user is told.
 			if (!service.getCapSingleFile())
@@ -141,8 +147,8 @@ public class VPDContentsStep extends AbstractDevExStep
 		try
 		{
 			HardTotalsControl12 service = getHardTotals();
-			// A closed service was never claimed or enabled, so there is nothing to undo.
-			if (service.getState() == JposConst.JPOS_S_CLOSED)
+			// A closed or unclaimed service was never enabled, so there is nothing to undo.
+			if (service.getState() == JposConst.JPOS_S_CLOSED || !service.getClaimed())
 			{
 				return;
 			}
