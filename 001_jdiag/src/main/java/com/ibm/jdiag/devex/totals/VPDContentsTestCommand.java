@@ -110,12 +110,13 @@ public class VPDContentsTestCommand extends ActiveTestStepCommand
 			}
 			catch (JposException e)
 			{
-				// After the dialog, the text built so far is still shown, which is empty if
-				// directIO failed, and the result below is still set.
+				// After the dialog, the step is failed and no contents are shown.
 				getDevExStep().getDevEx().getDevExUI().getUserDialog().setTitle(ERROR_READING_TOTALS_CONTENTS_MSG);
 				getDevExStep().setErrorCSH("jpos_error", CSHHelper.jposErrorsToTag(e.getErrorCode()));
 				getDevExStep().getDevEx().getDevExUI().getUserDialog().errorDialog(HardTotalsDevExMsg.JAVAPOS_ERROR_MSG, getDevExStep().getErrorCSH());
 				getDevExStep().getDevEx().getDevExUI().getUserDialog().setVisible(true);
+				getDevExStep().setResult(DevExStep.STEP_RESULT_FAILED);
+				return;
 			}
 			getVPDContentsPage().getVPDContentsView().setContents(new String(contents));
 
@@ -153,18 +154,18 @@ public class VPDContentsTestCommand extends ActiveTestStepCommand
 	protected String appendByte(byte value, int method)
 	{
 		String returnValue = "";
-		// The byte is widened with its sign. For (byte) 0xFF, octal gives "37777777777", binary
-		// gives 32 ones and decimal gives "-1". An unknown method yields only the divider.
+		// Octal and binary use the unsigned 8-bit value, so (byte) 0xFF gives "377" and eight
+		// ones; decimal is widened with its sign and gives "-1". An unknown method yields only the divider.
 		switch(method)
 		{
 			case DISPLAY_HEX:
 				returnValue = JdiagUtility.byteToHexString(value);
 				break;
 			case DISPLAY_OCT:
-				returnValue = Integer.toOctalString(value);
+				returnValue = Integer.toOctalString(value & 0xFF);
 				break;
 			case DISPLAY_BIN:
-				returnValue = Integer.toBinaryString(value);
+				returnValue = Integer.toBinaryString(value & 0xFF);
 				break;
 			case DISPLAY_DEC:
 				returnValue = Integer.toString(value);
