@@ -241,8 +241,13 @@ public final class DeviceInfoHelper {
         POSPrinter printer = (POSPrinter)printerInfo.getJposDevice();
         if (printer.getState() == JposConst.JPOS_S_CLOSED) {
           printer.open(printerInfo.getLogicalName());
-          printer.claim(10000);
-          printer.setDeviceEnabled(true);
+          try {
+            printer.claim(10000);
+            printer.setDeviceEnabled(true);
+          } catch (JposException e) {
+            printer.close();
+            throw e;
+          }
         }
 
         // An empty list skips both directIO queries, and the result is UnknowPrinterType.
