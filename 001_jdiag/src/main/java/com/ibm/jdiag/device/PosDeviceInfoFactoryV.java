@@ -764,7 +764,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                // Subtype 0 is shared by more than one kind of line display, so the bus type picks
                // the device. RS485 maps to the LCD 50-key display and USB to the Japanese APA
                // display.
-               if (info.getBusType() == "RS485") {
+               if ("RS485".equals(info.getBusType())) {
                     setNameModifier( LINEDISPLAY_LCD_50KEY_POSITION );
                     name = LINE_DISPLAY_LCD_50KEY_NAME;
                     devicename = LINE_DISPLAY_LCD_50KEY_DEVICENAME;
@@ -905,7 +905,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = POSKEYBOARD_133KEY_DEVICENAME;
                imageFilename = POSKEYBOARD_133KEY_IMAGE_FILENAME;
                image = ImageLoader.loadImage( POSKEYBOARD_133KEY_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( POSKEYBOARD_133KEY_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( POSKEYBOARD_133KEY_ICON_FILENAME );
 	       break;
           case 4:
                setNameModifier( POSKEYBOARD_ANKPOS_POSITION );
@@ -929,7 +929,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = POSKEYBOARD_V_DEVICENAME;
                imageFilename = POSKEYBOARD_V_IMAGE_FILENAME;
                image = ImageLoader.loadImage( POSKEYBOARD_V_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( POSKEYBOARD_V_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( POSKEYBOARD_V_ICON_FILENAME );
 	       break;
           case 6:
                setNameModifier( POSKEYBOARD_PLU_POSITION );
@@ -937,7 +937,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = POSKEYBOARD_PLU_DEVICENAME;
                imageFilename = POSKEYBOARD_PLU_IMAGE_FILENAME;
                image = ImageLoader.loadImage( POSKEYBOARD_PLU_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( POSKEYBOARD_PLU_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( POSKEYBOARD_PLU_ICON_FILENAME );
 	       break;
           case 7:
                setNameModifier( POSKEYBOARD_VI_POSITION );
@@ -945,7 +945,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = POSKEYBOARD_VI_DEVICENAME;
                imageFilename = POSKEYBOARD_VI_IMAGE_FILENAME;
                image = ImageLoader.loadImage( POSKEYBOARD_VI_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( POSKEYBOARD_VI_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( POSKEYBOARD_VI_ICON_FILENAME );
 	       break;
           case 13:
                setNameModifier( POSKEYBOARD_SUREPOINT_POSITION );
@@ -953,7 +953,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = POSKEYBOARD_SUREPOINT_DEVICENAME;
                imageFilename = POSKEYBOARD_SUREPOINT_IMAGE_FILENAME;
                image = ImageLoader.loadImage( POSKEYBOARD_SUREPOINT_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( POSKEYBOARD_SUREPOINT_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( POSKEYBAORD_SUREPOINT_ICON_FILENAME );
 	       break;
           default:
                setNameModifier( POSKEYBOARD_DEFAULT_POSITION );
@@ -1000,7 +1000,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = KEYLOCK_133KEY_DEVICENAME;
                imageFilename = KEYLOCK_133KEY_IMAGE_FILENAME;
                image = ImageLoader.loadImage( KEYLOCK_133KEY_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( KEYLOCK_133KEY_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( KEYLOCK_133KEY_ICON_FILENAME );
 	       break;
           case 3:
                setNameModifier( KEYLOCK_NANPOS_POSITION );
@@ -1024,7 +1024,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = KEYLOCK_V_DEVICENAME;
                imageFilename = KEYLOCK_V_IMAGE_FILENAME;
                image = ImageLoader.loadImage( KEYLOCK_V_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( KEYLOCK_V_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( KEYLOCK_V_ICON_FILENAME );
 	       break;
           case 6:
                setNameModifier( KEYLOCK_PLU_POSITION );
@@ -1032,7 +1032,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = KEYLOCK_PLU_DEVICENAME;
                imageFilename = KEYLOCK_PLU_IMAGE_FILENAME;
                image = ImageLoader.loadImage( KEYLOCK_PLU_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( KEYLOCK_PLU_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( KEYLOCK_PLU_ICON_FILENAME );
 	       break;
           case 7:
                setNameModifier( KEYLOCK_VI_POSITION );
@@ -1040,7 +1040,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = KEYLOCK_VI_DEVICENAME;
                imageFilename = KEYLOCK_VI_IMAGE_FILENAME;
                image = ImageLoader.loadImage( KEYLOCK_VI_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( KEYLOCK_VI_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( KEYLOCK_VI_ICON_FILENAME );
 	       break;
           case 13:
                setNameModifier( KEYLOCK_SUREPOINT_POSITION );
@@ -1048,7 +1048,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = KEYLOCK_SUREPOINT_DEVICENAME;
                imageFilename = KEYLOCK_SUREPOINT_IMAGE_FILENAME;
                image = ImageLoader.loadImage( KEYLOCK_SUREPOINT_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( KEYLOCK_SUREPOINT_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( KEYLOCK_SUREPOINT_ICON_FILENAME );
 	       break;
           default:
                setNameModifier( KEYLOCK_DEFAULT_POSITION );
@@ -1310,7 +1310,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = TONEINDICATOR_133KEY_DEVICENAME;
                imageFilename = TONEINDICATOR_133KEY_IMAGE_FILENAME;
                image = ImageLoader.loadImage( TONEINDICATOR_133KEY_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( TONEINDICATOR_133KEY_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( TONEINDICATOR_133KEY_ICON_FILENAME );
 	       break;
           case 3:
                setNameModifier( TONEINDICATOR_NANPOS_POSITION );
@@ -1334,7 +1334,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = TONEINDICATOR_V_DEVICENAME;
                imageFilename = TONEINDICATOR_V_IMAGE_FILENAME;
                image = ImageLoader.loadImage( TONEINDICATOR_V_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( TONEINDICATOR_V_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( TONEINDICATOR_V_ICON_FILENAME );
 	       break;
           case 6:
                setNameModifier( TONEINDICATOR_PLU_POSITION );
@@ -1342,7 +1342,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = TONEINDICATOR_PLU_DEVICENAME;
                imageFilename = TONEINDICATOR_PLU_IMAGE_FILENAME;
                image = ImageLoader.loadImage( TONEINDICATOR_PLU_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( TONEINDICATOR_PLU_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( TONEINDICATOR_PLU_ICON_FILENAME );
 	       break;
           case 7:
                setNameModifier( TONEINDICATOR_VI_POSITION );
@@ -1350,7 +1350,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = TONEINDICATOR_VI_DEVICENAME;
                imageFilename = TONEINDICATOR_VI_IMAGE_FILENAME;
                image = ImageLoader.loadImage( TONEINDICATOR_VI_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( TONEINDICATOR_VI_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( TONEINDICATOR_VI_ICON_FILENAME );
 	       break;
           case 13:
                setNameModifier( TONEINDICATOR_SUREPOINT_POSITION );
@@ -1358,7 +1358,7 @@ public class PosDeviceInfoFactoryV extends DefaultPosDeviceInfoV {
                devicename = TONEINDICATOR_SUREPOINT_DEVICENAME;
                imageFilename = TONEINDICATOR_SUREPOINT_IMAGE_FILENAME;
                image = ImageLoader.loadImage( TONEINDICATOR_SUREPOINT_IMAGE_FILENAME );
-               icon = ImageLoader.loadImage( TONEINDICATOR_SUREPOINT_IMAGE_FILENAME );
+               icon = ImageLoader.loadImage( TONEINDICATOR_SUREPOINT_ICON_FILENAME );
 	       break;
           default:
                setNameModifier( TONEINDICATOR_DEFAULT_POSITION );
