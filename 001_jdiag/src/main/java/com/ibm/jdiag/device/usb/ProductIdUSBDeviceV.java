@@ -44,6 +44,7 @@ public class ProductIdUSBDeviceV implements USBDeviceInfoVisitor {
 		// Each case, including default, assigns all four fields, and nothing resets them between
 		// calls. A reused visitor therefore reports only the item visited last. Switch case order
 		// has no effect on the result.
+		productID = device.getProductID();
 		switch (device.getProductID()) {						
 		
 			//********************************************
@@ -545,6 +546,7 @@ public class ProductIdUSBDeviceV implements USBDeviceInfoVisitor {
 	 * categories, so a hub ID passed to visitUSBDevice falls into that method's default branch.
 	 */
 	public void visitUSBHub(USBDeviceInfo hub) {
+		productID = hub.getProductID();
 		
 		switch (hub.getProductID()) {						
 			
