@@ -50,8 +50,14 @@ public class DbcsLineDisplayDevUtility implements DevUtility {
                 }
             } catch (JposException je) {
 
-                // The failure is only reported; the tabs below are still built on the same device
-                // object.
+                // A device opened here is closed again and the failure is reported; the tabs below
+                // are still built on the same device object.
+                try {
+                    if (this.getLineDisplay().getState() != JposConst.JPOS_S_CLOSED) {
+                        this.getLineDisplay().close();
+                    }
+                } catch (JposException ce) {
+                }
                 JOptionPane
                         .showMessageDialog(
                                 ExerciserApp.getInstance().getMainFrame(),
