@@ -266,11 +266,10 @@ public class FlashEpromPanel extends JPanel
 
         String progname=getProgramNameTextField().getText();
 
-        // Builds the command line from the program path, the fixed argument 17706 and the
-        // microcode path, e.g. "c:\pos\bin\flash02.exe 17706 c:\pos\bin\aip452a.dat". Runtime.exec
-        // splits this on whitespace, so a path containing spaces becomes several arguments.
-        String cmd = progname+" 17706";
-        cmd += " "+getMicrocodeFileNameTextField().getText();
+        // Builds the command from the program path, the fixed argument 17706 and the
+        // microcode path, e.g. "c:\pos\bin\flash02.exe 17706 c:\pos\bin\aip452a.dat". Each path
+        // is passed as a single argument, so a path containing spaces stays whole.
+        String[] cmd = {progname, "17706", getMicrocodeFileNameTextField().getText()};
         // The device is disabled and its exclusive claim released before the external program
         // runs, and only reclaimed after that program has ended.
         linedisplay.setDeviceEnabled(false);
@@ -281,7 +280,10 @@ public class FlashEpromPanel extends JPanel
         // The time the external program takes decides the outcome. Under 20 seconds (20000 ms) is
         // reported as not downloaded, and 20 seconds or more as success. Its exit code is not
         // read.
-        Runtime.getRuntime().exec(cmd).waitFor();
+        Process proc = Runtime.getRuntime().exec(cmd);
+        drain(proc.getInputStream());
+        drain(proc.getErrorStream());
+        proc.waitFor();
 
         time2 = System.currentTimeMillis();
         getWaitDialog().setVisible(false);
@@ -373,6 +375,22 @@ public class FlashEpromPanel extends JPanel
 		waitDialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
 
     return waitDialog;
+  }
+  /**
+   * Reads and discards a stream of the external program on a background thread.
+   */
+  private static void drain(final java.io.InputStream in)
+  {
+    Thread t = new Thread(new Runnable() {
+      public void run() {
+        byte[] buf = new byte[4096];
+        try { while (in.read(buf) != -1) { } }
+        catch (IOException e) { }
+        finally { try { in.close(); } catch (IOException e) { } }
+      }
+    });
+    t.setDaemon(true);
+    t.start();
   }
   /**
          * constants
