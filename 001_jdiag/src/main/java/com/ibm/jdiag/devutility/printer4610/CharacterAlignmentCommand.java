@@ -98,7 +98,7 @@ public class CharacterAlignmentCommand extends PrinterActiveCommand
                      // Labels run 1 to 9 (ii + 1) so the printed number matches the 1-based choice
                      // in the dialog.
                      testPattern = new StringBuffer().append(testPattern1).append((ii + 1)).append("\n").toString();
-                     ByteBuffer printing = commands[ii];
+                     ByteBuffer printing = new ByteBuffer(commands[ii].getBytes());
                      printing.append(heightAdj).append(testPattern.getBytes()).append(testPattern.getBytes()).append(testPattern.getBytes()).append(0x0D);
 
                      info1.setCommand(printing);
@@ -147,7 +147,7 @@ public class CharacterAlignmentCommand extends PrinterActiveCommand
 
                   // Byte 3 is weighted by 256 and byte 4 added; the three leading bytes never
                   // enter the value.
-                  int value = (printing.byteAt(3) * 256) + printing.byteAt(4);
+                  int value = ((printing.byteAt(3) & 0xFF) * 256) + (printing.byteAt(4) & 0xFF);
                   String sz = null;
                   if (ExerciserApp.getInstance().getConfig().isDisplayNumbersInHex())
                   {
