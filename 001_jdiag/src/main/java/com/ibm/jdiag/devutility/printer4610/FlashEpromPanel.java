@@ -17,6 +17,7 @@ import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.io.IOException;
+import java.io.InputStream;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -600,10 +601,10 @@ public class FlashEpromPanel extends JPanel
                 public void executeCmd()
                 {
                     String programNameString = getProgramNameTextField().getText();
-                    // The command line is one string: the program path, fixed options, then the
+                    // The command line is the program path, fixed options, then the
                     // microcode path taken from the text field at the moment the command runs.
-                    final String arguments = programNameString  + " -s8" +
-                        " -p17" +  " -f"+getMicrocodeFileNameTextField().getText();
+                    final String[] arguments = { programNameString, "-s8",
+                        "-p17", "-f"+getMicrocodeFileNameTextField().getText() };
                     
                     try 
                     {                        
@@ -614,7 +615,12 @@ public class FlashEpromPanel extends JPanel
                         getPrinter().setDeviceEnabled(false);
                         getPrinter().release();
                         execStartTime = System.currentTimeMillis();
-                        Process proc1 = Runtime.getRuntime().exec(arguments);
+                        Process proc1 = new ProcessBuilder(arguments).redirectErrorStream(true).start();
+                        proc1.getOutputStream().close();
+                        InputStream procOut = proc1.getInputStream();
+                        byte[] procBuf = new byte[4096];
+                        while (procOut.read(procBuf) != -1) { }
+                        procOut.close();
                         proc1.waitFor();
                         execEndTime = System.currentTimeMillis();
                         getWaitDialog().setVisible(false);
@@ -668,7 +674,13 @@ public class FlashEpromPanel extends JPanel
                     {
                         getWaitDialog().setVisible(false);
                         // the program did not run: the printer is claimed again, as after a run
-                        try { getPrinter().claim(10000); getPrinter().setDeviceEnabled(true); } catch (JposException ex) { }
+                        try { getPrinter().claim(10000); getPrinter().setDeviceEnabled(true); } catch (JposException ex) {
+                            JOptionPane.showMessageDialog(
+                                ExerciserApp.getInstance().getMainFrame(),
+                                Printer4610DevExMsg.PRINTER_COULD_NOT_BE_OPENED,
+                                Printer4610DevExMsg.ERROR,
+                                JOptionPane.ERROR_MESSAGE);
+                        }
                         JOptionPane.showMessageDialog(
                             ExerciserApp.getInstance().getMainFrame(),
                             Printer4610DevUtilityMsg.MSG_43,
