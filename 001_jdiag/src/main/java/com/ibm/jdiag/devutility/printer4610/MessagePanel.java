@@ -167,16 +167,23 @@ class MessagePanel extends JPanel
       // Read message file into a String 
 
       FileInputStream istream = new FileInputStream(getFileNameTextField().getText());
-      // available() only sizes the buffer up front; the buffer still grows if the file turns out
-      // longer.
-      StringBuffer message = new StringBuffer(istream.available());
-      int c = istream.read();
-      while (c != -1)
+      StringBuffer message;
+      try
       {
-        message.append((char) c);
-        c = istream.read();
+        // available() only sizes the buffer up front; the buffer still grows if the file turns out
+        // longer.
+        message = new StringBuffer(istream.available());
+        int c = istream.read();
+        while (c != -1)
+        {
+          message.append((char) c);
+          c = istream.read();
+        }
       }
-      istream.close();
+      finally
+      {
+        istream.close();
+      }
 
       // Use directIO to send message to printer
 
