@@ -33,9 +33,8 @@ public class Printer4610DevUtility implements DevUtility
 
     public Printer4610DevUtility(DeviceInfo deviceInfo)
 	{
-        // deviceInfo is static, so every instance reads whatever info the most recently
-        // constructed instance stored.
-        Printer4610DevUtility.deviceInfo = deviceInfo;
+        // Each instance keeps the device info it was constructed with.
+        this.deviceInfo = deviceInfo;
     }
 
     public static DevUtility create(DeviceInfo info)
@@ -270,6 +269,6 @@ public class Printer4610DevUtility implements DevUtility
     private AdjusmentPanel adjusmentPanel;
     private ResetFRUStatisticsPanel resetFRUStatisticsPanel;
     
-    private static DeviceInfo deviceInfo;
+    private DeviceInfo deviceInfo;
 
 }
