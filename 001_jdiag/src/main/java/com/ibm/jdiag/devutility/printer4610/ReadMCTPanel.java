@@ -265,7 +265,7 @@ public class ReadMCTPanel  extends JPanel
 							}
 							catch (NumberFormatException nfe)
 							{
-								if (ExerciserApp.getInstance().getConfig().isDisplayNumbersInHex())
+								if (hexRadioButton.isSelected())
 								{
 									JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), 
 										Printer4610DevUtilityMsg.MSG_12, 
@@ -388,7 +388,7 @@ Button that refreshes the MCT table.
 			mctId = Integer.parseInt(idString.substring(2), 16);
 			// The hex value must start with a two-character prefix such as "0x". Without one, the
 			// first two digits are lost: "1234" parses as 0x34.
-			mctData = Integer.parseInt(valueString.substring(2), 16);
+			mctData = Integer.parseInt(valueString.substring(Math.min(2, valueString.length())), 16);
 		}
 		else
 		{
