@@ -283,7 +283,11 @@ public class FlashEpromPanel extends JPanel
 
 						long start = System.currentTimeMillis();
 						// Blocks until the external program exits.
-						Runtime.getRuntime().exec(commandLine).waitFor();
+						Process process = Runtime.getRuntime().exec(commandLine);
+						drain(process.getInputStream());
+						drain(process.getErrorStream());
+						process.getOutputStream().close();
+						process.waitFor();
 						long end = System.currentTimeMillis();
 						getWaitDialog().setVisible(false);
 						// Success is judged by elapsed time only. A run under 20000 ms (20 s) is
@@ -330,6 +334,40 @@ public class FlashEpromPanel extends JPanel
 		}
 
 		return command;
+	}
+
+
+	// Reads and discards a stream of the external program on its own thread, then closes it.
+	private static void drain(final java.io.InputStream in)
+	{
+		Thread thread = new Thread(new Runnable()
+		{
+			public void run()
+			{
+				byte[] buffer = new byte[4096];
+				try
+				{
+					while (in.read(buffer) != -1)
+					{
+					}
+				}
+				catch (IOException e)
+				{
+				}
+				finally
+				{
+					try
+					{
+						in.close();
+					}
+					catch (IOException e)
+					{
+					}
+				}
+			}
+		});
+		thread.setDaemon(true);
+		thread.start();
 	}
 
 
