@@ -62,6 +62,7 @@ public class DITopLoadCommand extends PrinterActiveCommand
 	{
 
 		boolean failed = false;
+		boolean diMode = false;
 
 		// Disable the adjustment buttons
 		this.getAdjustmentPanel().setAdjustmentButtonsEnabled(false);
@@ -83,6 +84,7 @@ public class DITopLoadCommand extends PrinterActiveCommand
 				this.getPrinter().printNormal(
 					4,
 					"");
+				diMode = true;
 				// If an error was already reported here, the pattern loop below is skipped.
 				failed = this.getErrorListener().hasErrorOccurred();
 
@@ -185,6 +187,7 @@ public class DITopLoadCommand extends PrinterActiveCommand
 				}
 
 				// Back to non-DI
+				diMode = false;
 				this.getPrinter().printNormal(
 					2,
 					"");
@@ -193,6 +196,16 @@ public class DITopLoadCommand extends PrinterActiveCommand
 		{
 			// The failure text and error dialog for this path are added in the block below.
 			failed = true;
+			if(diMode)
+			{
+				try
+				{
+					this.getPrinter().printNormal(
+						2,
+						"");
+				} catch(JposException e2)
+				{}
+			}
 		}
 
 		if(failed)
