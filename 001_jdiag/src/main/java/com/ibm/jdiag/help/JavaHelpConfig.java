@@ -35,9 +35,13 @@ public class JavaHelpConfig extends Observable implements Serializable {
             try {
                 File f = new File(JAVAHELPCONFIG_FILE_NAME);
                 FileInputStream fis = new FileInputStream(f);
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                instance = (JavaHelpConfig) ois.readObject();
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);
+                    instance = (JavaHelpConfig) ois.readObject();
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
             } catch (Exception e) {
                 // A fresh instance starts with help support disabled.
                 instance = new JavaHelpConfig();
@@ -55,11 +59,15 @@ public class JavaHelpConfig extends Observable implements Serializable {
         // save.
         try {
             FileOutputStream fos = new FileOutputStream(JAVAHELPCONFIG_FILE_NAME);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            // Only instance state, such as helpSupportEnabled, is written; static fields are not.
-            // Observable is not Serializable, so its observers are neither saved nor restored.
-            oos.writeObject(this);
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                // Only instance state, such as helpSupportEnabled, is written; static fields are not.
+                // Observable is not Serializable, so its observers are neither saved nor restored.
+                oos.writeObject(this);
+                oos.close();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
             ExerciserApp.getInstance().getDebug().println(ERROR_SAVING_JAVAHELPCONFIG_FILE_MSG);
         }
