@@ -230,9 +230,9 @@ public class DeviceRc extends ListResourceBundle
     { "IBM_4610_DBCS_POSPRINTER_NAME_KEY",            "IBM DBCS 4610 Printer" },
     { "IBM_4610_DBCS_POSPRINTER_TTTEXT_KEY",          "IBM Double Byte Character Set (DBCS) 4610 Printer" },
     { "IBM_4689_THERMAL_POSPRINTER_NAME_KEY",         "IBM 4689 Printer" },
-    { "IBM_4689_THERMAL_POSPRINTER_TTTEXT_KEY",       "IBM 4610 Fiscal Printer" },
+    { "IBM_4689_THERMAL_POSPRINTER_TTTEXT_KEY",       "IBM 4689 Thermal POS Printer" },
     { "IBM_4610_FISCAL_POSPRINTER_NAME_KEY",          "IBM 4610 Fiscal Printer" },
-    { "IBM_4610_FISCAL_POSPRINTER_TTTEXT_KEY",        "IBM HardTotals" },
+    { "IBM_4610_FISCAL_POSPRINTER_TTTEXT_KEY",        "IBM 4610 Fiscal Printer" },
                                          
     // USB POS hard totals
     { "IBM_HARDTOTALS_NAME_KEY",                  "IBM HardTotals (NVRAM)" },
@@ -244,9 +244,9 @@ public class DeviceRc extends ListResourceBundle
 
     // USB POS keyboard
     { "IBM_CARLSBAD_WITHOUT_MSR_KB_NAME_KEY",        "SurePoint without MSR/Keyboard" },
-    { "IBM_CARLSBAD_WITHOUT_MSR_KB_TTTEXT_KEY",      "SurePoint w MSR (3-track)" },
+    { "IBM_CARLSBAD_WITHOUT_MSR_KB_TTTEXT_KEY",      "SurePoint without MSR/Keyboard" },
   
-    { "IBM_CARLSBAD_WITH_MSR_3TRACK_NAME_KEY",      "SurePoint with 3-track Magnetic Stipe Reader (MSR)" },
+    { "IBM_CARLSBAD_WITH_MSR_3TRACK_NAME_KEY",      "SurePoint w MSR (3-track)" },
     { "IBM_CARLSBAD_WITH_MSR_3TRACK_TTTEXT_KEY",    "SurePoint with 3-track Magnetic Stipe Reader (MSR)" },        
     { "IBM_CARLSBAD_WITH_KB_MSR_3TRACK_NAME_KEY",      "SurePoint w KB/MSR (3-track)" },
     { "IBM_CARLSBAD_WITH_KB_MSR_3TRACK_TTTEXT_KEY",    "SurePoint with Keyboard/3-track Magnetic Stipe Reader (MSR)"  },
