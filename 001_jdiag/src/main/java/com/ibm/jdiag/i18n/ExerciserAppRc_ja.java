@@ -3,9 +3,9 @@ package com.ibm.jdiag.i18n;
 /**
  * This class is a Japanese (ja) derivation of the ExerciserAppRc
  * ResourceBundle class. It is automatically called by the Java runtime
- * when "ja" is the chosen Locale at run time. All methods are inherited
- * from the parent of this class. We only declare the list of resources
- * for "ja".<p>
+ * when "ja" is the chosen Locale at run time. Other methods are inherited
+ * from the parent of this class. We declare the list of resources
+ * for "ja" and return it from getContents().<p>
  * 
  */
 public class ExerciserAppRc_ja extends ExerciserAppRc {
@@ -77,4 +77,11 @@ public class ExerciserAppRc_ja extends ExerciserAppRc {
         
 		// END OF LOCALE SPECIFIC RESOURCE DEFINITIONS --------------------
 	};
+
+	/**
+	 * Returns the list of resources for "ja".
+	 */
+	public Object[][] getContents() {
+		return contents;
+	}
 }
