@@ -66,7 +66,7 @@ public class PrinterMod4DevExRc extends ListResourceBundle {
     {"ERROR_KEY","Error"},
     {"IMPACT_PATTERN_TEST_DESCRIPTION","Description: Prints the pattern 20 times on the Impact station"},
     {"PATTERN_ERROR_KEY","Something wrong happened printing the pattern." +
-      "Press \'Help\' to see the troubleshooting"},
+      " Press \'Help\' to see the troubleshooting"},
     {"PATTERN_KEY","Pattern: 'IHIHIHIHIHIHIHIHIHIHIHIHIHIHIHIHIHIHIH'"},
     {"PATTERN_QUESTION_KEY","Is the pattern printed ok?"},
     {"PATTERN_TEST_DESCRIPTION_KEY","Description: This test prints the pattern 20 times on the Thermal station"},
