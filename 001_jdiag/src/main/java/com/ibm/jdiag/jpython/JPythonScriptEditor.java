@@ -15,6 +15,7 @@ import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.KeyEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -280,25 +281,41 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
     Cursor cursor = getCursor();
     setCursor( new Cursor( Cursor.WAIT_CURSOR ) );
 
+    FileInputStream fis = null;
     try
     {
-      FileInputStream fis = new FileInputStream( file );
-      StringBuffer sb = new StringBuffer();
+      fis = new FileInputStream( file );
+      ByteArrayOutputStream bos = new ByteArrayOutputStream();
       // The file is read in 512-byte chunks. Bytes are decoded with the platform default charset,
       // which matches the encoding used by saveJPythonCodeButtonClicked.
       byte[] buf = new byte[DEFAULT_READ_BUFFER_SIZE];
       while( fis.available() > 0 )
       {
         int numOfBytesRead = fis.read( buf );
-        sb.append( new String( buf, 0, numOfBytesRead ) );
+        bos.write( buf, 0, numOfBytesRead );
       }
       fis.close();
-      jPythonCodeTextArea.setText( sb.toString() );
+      jPythonCodeTextArea.setText( bos.toString() );
     }
     catch( IOException ioe )
     {
       JOptionPane.showMessageDialog( this, ERROR_LOADING_FILE_MSG + " : " + file.getName(),
                                      JPYTHON_SCRIPT_EDITOR_TITLE_STRING,JOptionPane.ERROR_MESSAGE );
+      setCursor( cursor );
+      return;
+    }
+    finally
+    {
+      if( fis != null )
+      {
+        try
+        {
+          fis.close();
+        }
+        catch( IOException ioe )
+        {
+        }
+      }
     }
 
     // The title shows the absolute path of the file, and the file becomes the target for later
@@ -364,6 +381,7 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
 
   protected void saveJPythonCodeButtonClicked()
   {
+    scriptSaved = false;
     // An empty name means the script is untitled, so the user is asked for a file. Once a file is
     // named, later saves overwrite it without asking.
     if( currentScriptFileName.equals(""))
@@ -393,10 +411,28 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
       // Text is encoded with the platform default charset, the same one loadFile decodes with.
       fos.write( jPythonCodeTextArea.getText().getBytes() );
       fos.close();
+      scriptSaved = true;
     }
     catch( IOException ioe )
     {
       ioe.printStackTrace();
+      JOptionPane.showMessageDialog( this, currentScriptFile.getName() + " : " + ioe.getMessage(),
+                                     JPYTHON_SCRIPT_EDITOR_TITLE_STRING, JOptionPane.ERROR_MESSAGE );
+      setCursor( cursor );
+      return;
+    }
+    finally
+    {
+      if( fos != null )
+      {
+        try
+        {
+          fos.close();
+        }
+        catch( IOException ioe )
+        {
+        }
+      }
     }
 
     setTitle(  JPYTHON_SCRIPT_EDITOR_TITLE_STRING + " - [" + currentScriptFile.getAbsolutePath() + "]");
@@ -444,8 +480,13 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
 
   protected void newScriptMenuItemSelected()
   {
-    // Whatever the user answers, the buffer is cleared next and the script returns to untitled.
+    // Unless a chosen save does not complete, the buffer is cleared next and the script returns
+    // to untitled.
     saveCurrentScript();
+    if( !scriptSaved )
+    {
+      return;
+    }
 
     currentScriptFile = null;
     currentScriptFileName = "";
@@ -459,20 +500,27 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
     // clearAllMenuItemSelected resets it.
     editMode = true;
     saveCurrentScript();
-    // The buffer is cleared before the chooser opens, so cancelling leaves an empty editor.
+    if( !scriptSaved )
+    {
+      return;
+    }
+    // The buffer is cleared and the script made untitled before the chooser opens, so cancelling
+    // leaves an empty, untitled editor.
     jPythonCodeTextArea.setText("");
+    currentScriptFile = null;
+    currentScriptFileName = "";
+    setTitle( JPYTHON_SCRIPT_EDITOR_TITLE_STRING + JPYTHON_SCRIPT_UNTITLED_FILE_STRING );
     JFileChooser jFileChooser = JdiagUtility.getJFileChooser();
     jFileChooser.setCurrentDirectory( new File(DEFAULT_JPYTHON_SCRIPT_SAVE_DIR_PATH) );
     jFileChooser.setDialogType( JFileChooser.OPEN_DIALOG );
     if( jFileChooser.showOpenDialog( this ) == JFileChooser.CANCEL_OPTION ) return;
-    currentScriptFile = jFileChooser.getSelectedFile();
-    if( currentScriptFile == null )
+    File selectedFile = jFileChooser.getSelectedFile();
+    if( selectedFile == null )
     {
       return;
     }
 
-    currentScriptFileName = currentScriptFile.getName();
-    loadFile( currentScriptFile );
+    loadFile( selectedFile );
   }
 
   protected void clearAllMenuItemSelected()
@@ -500,6 +548,7 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
    */
   private void saveCurrentScript()
   {
+    scriptSaved = true;
     if( !jPythonCodeTextArea.getText().equals("") )
     {
       if( JOptionPane.showConfirmDialog( this, SAVE_CHANGES_TO_SCRIPT_FILE,
@@ -507,8 +556,11 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
                                          JOptionPane.YES_NO_CANCEL_OPTION ) == JOptionPane.YES_OPTION )
       {
         saveJPythonCodeButtonClicked();
-        jPythonCodeTextArea.setText("");
-        setTitle( JPYTHON_SCRIPT_EDITOR_TITLE_STRING + JPYTHON_SCRIPT_UNTITLED_FILE_STRING);
+        if( scriptSaved )
+        {
+          jPythonCodeTextArea.setText("");
+          setTitle( JPYTHON_SCRIPT_EDITOR_TITLE_STRING + JPYTHON_SCRIPT_UNTITLED_FILE_STRING);
+        }
       }
     }
   }
@@ -557,6 +609,8 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
   private boolean editMode = false;
   private File currentScriptFile = null;
   private String currentScriptFileName = "";
+  /** False after a save that was cancelled or did not complete. */
+  private boolean scriptSaved = true;
   private JSplitPane vSplitPane = new JSplitPane(JSplitPane.VERTICAL_SPLIT);
   private JTextArea jPythonCodeTextArea =
     JdiagSwingFactory.getInstance().createJTextArea(20,30);
@@ -600,7 +654,7 @@ public class JPythonScriptEditor extends JFrame implements ScriptEditor
   static private JPythonScriptEditor instance = null;
 
   public static final int DEFAULT_JPYTHONEDITOR_TAB_SIZE = 2;
-  public static final Font DEFAULT_JPYTHONEDITOR_FONT = new Font("Courrier", Font.PLAIN,12 );
+  public static final Font DEFAULT_JPYTHONEDITOR_FONT = new Font("Monospaced", Font.PLAIN,12 );
   /**
    * This is evaluated when the class loads, so the ExerciserApp config must be ready before the
    * class is first used.
