@@ -154,7 +154,13 @@ public class AutoComponentUI {
        *  @param component a (presumably JButton) from which the delegate is removed.
        */
       public void uninstallUI(JComponent component) {
-         component.addFocusListener(outer.listener);
+         FocusListener[] focusListeners = component.getFocusListeners();
+         for (int i = 0; i < focusListeners.length; i++) {
+            if (focusListeners[i] instanceof ExtendedMetalButtonListener
+                && ((ExtendedMetalButtonListener) focusListeners[i]).buttonUI == this) {
+               component.removeFocusListener(focusListeners[i]);
+            }
+         }
          super.uninstallUI(component);
       }
 
