@@ -50,7 +50,6 @@ public class DependencyTestApplet extends javax.swing.JApplet {
       ExerciserApp.getInstance().getDebug().println("Remote lib file: " + jniLibrary + " last modified on: " + getRemoteLibLastModified(jniLibrary,codeBase));
       ExerciserApp.getInstance().getDebug().println("Copying remote Lib file to local file.   Please wait...");
       copyRemoteLib(jniLibrary,"C:\\Windows", codeBase);
-      ExerciserApp.getInstance().getDebug().println("Done copying remote Lib file to local file!");
    }
 
    private static long getLocalLibLastModified(String jniLibrary) {
@@ -71,7 +70,7 @@ public class DependencyTestApplet extends javax.swing.JApplet {
         e.printStackTrace();
         ExerciserApp.getInstance().getDebug().println("Don't have access to load libraries or view System.properties!");
       }
-      return libFile.lastModified();
+      return libFile == null ? 0 : libFile.lastModified();
    }
 
    private static long getRemoteLibLastModified(String jniLibrary, URL codeBase) {
@@ -172,9 +171,10 @@ public class DependencyTestApplet extends javax.swing.JApplet {
    }
 
    private static void copyRemoteLib(String jniLibName, String localDir, URL codeBase) {
+      InputStream remoteLib = null;
+      OutputStream outLibF = null;
       try {
         String libFileName   = ".dll";
-        InputStream remoteLib = null;
         URL remoteURL = null;
         remoteURL = new URL(codeBase.getProtocol(),
                        codeBase.getHost(),
@@ -183,7 +183,7 @@ public class DependencyTestApplet extends javax.swing.JApplet {
         URLConnection conn = remoteURL.openConnection();
         remoteLib = (InputStream) conn.getInputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        OutputStream outLibF = new FileOutputStream(new File(localDir + File.separator + jniLibName + libFileName));
+        outLibF = new FileOutputStream(new File(localDir + File.separator + jniLibName + libFileName));
         int c = remoteLib.read();
         while (c != -1) {
           outLibF.write(c);
@@ -192,8 +192,17 @@ public class DependencyTestApplet extends javax.swing.JApplet {
         outLibF.flush();
         outLibF.close();
         remoteLib.close();
+        ExerciserApp.getInstance().getDebug().println("Done copying remote Lib file to local file!");
       } catch (IOException e) {
         e.printStackTrace();
+        ExerciserApp.getInstance().getDebug().println("Copying remote Lib file to local file failed!");
+      } finally {
+        if (outLibF != null) {
+          try { outLibF.close(); } catch (IOException e) { }
+        }
+        if (remoteLib != null) {
+          try { remoteLib.close(); } catch (IOException e) { }
+        }
       }
    }
 
