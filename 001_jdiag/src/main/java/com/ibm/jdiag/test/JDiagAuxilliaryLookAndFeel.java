@@ -55,7 +55,7 @@ public class JDiagAuxilliaryLookAndFeel extends LookAndFeel {
    public UIDefaults getDefaults()
    {
       UIDefaults table = new UIDefaults();
-      table.put("ButtonUI", "JDiagButtonUI");
+      table.put("ButtonUI", "com.ibm.jdiag.test.JDiagButtonUI");
       return table;
    }
 
