@@ -1,12 +1,12 @@
 package com.ibm.jdiag.test;
 
 import java.awt.Color;
+import java.awt.Insets;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
-import javax.swing.border.AbstractBorder;
 import javax.swing.border.Border;
 import javax.swing.border.CompoundBorder;
 import javax.swing.border.EmptyBorder;
@@ -49,14 +49,13 @@ public class JDiagButtonUI extends BasicButtonUI {
       if(buttonUI.oldBorder instanceof CompoundBorder) {
         Border insideBorder  =(EmptyBorder)
           new EmptyBorder(((CompoundBorder)buttonUI.oldBorder).getInsideBorder().getBorderInsets(button));
-        Border outsideBorder = newBorder;
-        ((AbstractBorder)outsideBorder).getBorderInsets(button,
-                                                        ((CompoundBorder)buttonUI.oldBorder).getOutsideBorder().getBorderInsets(button));
+        Border outsideBorder = padded(newBorder, button,
+                                      ((CompoundBorder)buttonUI.oldBorder).getOutsideBorder().getBorderInsets(button));
         newBorder = new CompoundBorder(outsideBorder, insideBorder);
       }
       else {
-        ((AbstractBorder)newBorder).getBorderInsets(button,
-                                                    buttonUI.oldBorder.getBorderInsets(button));
+        newBorder = padded(newBorder, button,
+                           buttonUI.oldBorder.getBorderInsets(button));
       }
       button.setBorder(newBorder);
     }
@@ -69,6 +68,14 @@ public class JDiagButtonUI extends BasicButtonUI {
     }
 
     private final JDiagButtonUI buttonUI;
+
+    /** Wraps the line border with empty space so the total insets match old
+      */
+    private static Border padded(Border line, JButton button, Insets old) {
+      Insets in = line.getBorderInsets(button);
+      return new CompoundBorder(line, new EmptyBorder(old.top - in.top, old.left - in.left,
+                                                      old.bottom - in.bottom, old.right - in.right));
+    }
   }
 
   // Variables //
