@@ -21,7 +21,7 @@ public class JScrollPaneTest extends JFrame {
       JScrollPane scrollPane = new JScrollPane();
       scrollPane.getViewport().add(bottom);
 
-      JSplitPane main = new JSplitPane(JSplitPane.VERTICAL_SPLIT, topWithInsets, bottom);
+      JSplitPane main = new JSplitPane(JSplitPane.VERTICAL_SPLIT, topWithInsets, scrollPane);
       main.setContinuousLayout(true);
       main.setDoubleBuffered(true);
       getContentPane().setLayout(new BorderLayout());
