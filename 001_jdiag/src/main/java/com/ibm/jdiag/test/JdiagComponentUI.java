@@ -151,6 +151,14 @@ public class JdiagComponentUI {
          super.selectColor = Color.white;
       }
 
+      protected Color getFocusColor() {
+         return Color.red;
+      }
+
+      protected Color getSelectColor() {
+         return Color.white;
+      }
+
       private final JdiagComponentUI outer;
    };
    /** This class extends the MetalTabbedPaneUI class and is used to create a
@@ -167,6 +175,12 @@ public class JdiagComponentUI {
          super();
          outer = jdiagComponentUI;
 
+         super.focus = Color.red;
+         super.highlight = Color.white;
+      }
+
+      protected void installDefaults() {
+         super.installDefaults();
          super.focus = Color.red;
          super.highlight = Color.white;
       }
