@@ -91,6 +91,10 @@ public class ListModelTest
     {
         //get the selected value and use it to remove.
         ListModelElement selectedListElement = (ListModelElement) jList.getSelectedValue();
+        if (selectedListElement == null)
+        {
+            return;
+        }
         // Matching uses string equality on toString. removeElement drops only the first equal
         // entry, so duplicates go away one per click.
         String stringToRemove = selectedListElement.toString();
