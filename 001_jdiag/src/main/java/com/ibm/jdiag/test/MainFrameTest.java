@@ -6,7 +6,6 @@ import com.ibm.jdiag.ui.swing.MainFrame;
 import java.awt.Color;
 
 import javax.swing.UIManager;
-import javax.swing.border.LineBorder;
 
 /**
  * Test program of the jdiag MainFrame.
@@ -17,8 +16,8 @@ import javax.swing.border.LineBorder;
 public class MainFrameTest {
 
     public static void main(String[] args) {
-        // registers a red line border under the button focus color key
-        UIManager.put("Button.focusColor", new LineBorder( Color.red));
+        // registers red under the button focus color key
+        UIManager.put("Button.focus", Color.red);
         
         // creates the test MainFrame
         mf = new MainFrame("Test MainFrame", new LoadingProgressFrame("Test Loading"));
