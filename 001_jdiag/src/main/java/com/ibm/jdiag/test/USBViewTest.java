@@ -14,10 +14,11 @@ public class USBViewTest {
     
         USBHub rootHub = null;
         try {
-            // Exceptions are printed, not rethrown, so main goes on to the print below.
+            // Exceptions are printed, not rethrown, and main returns before the print below.
             rootHub = NativeUSBDevicePopulator.getRootUSBHub();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         
         System.out.println(rootHub.toString());
