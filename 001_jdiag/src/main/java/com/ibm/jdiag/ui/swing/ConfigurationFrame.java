@@ -129,8 +129,8 @@ public class ConfigurationFrame extends JFrame
 //--------------------------------------------------------------------------
   private void initPanels ()
     {
-    // Panels are loaded from the config only here, in the constructor. A hidden and reshown frame
-    // keeps whatever its controls last held.
+    // Panels are loaded from the config here, in the constructor and on Cancel. A frame hidden
+    // another way and reshown keeps whatever its controls last held.
     basicConfigPanel.initFromConfig ();
     loggingConfigPanel.initFromConfig ();
     swingUIConfigPanel.initFromConfig ();
@@ -160,8 +160,9 @@ public class ConfigurationFrame extends JFrame
 
   void cancelButtonClicked (ActionEvent actionEvent)
     {
-    // Cancel writes no panel values. Unsaved edits stay in the controls the next time the frame is
-    // shown.
+    // Cancel writes no panel values. Unsaved edits are discarded by reloading the panels from the
+    // config.
+    initPanels ();
     setVisible (false);
     }
 

@@ -590,6 +590,7 @@ private void populateDeviceList()
     // Check to make sure have a device defined for this bus type.
 
     if ( deviceArray != null ) {
+        deviceVector.removeAllElements();
         for ( int i = 0; i < deviceArray.length; i++ ) {
             deviceVector.addElement( deviceArray[i] );
         }

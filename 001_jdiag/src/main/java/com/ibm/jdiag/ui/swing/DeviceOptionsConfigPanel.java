@@ -155,11 +155,12 @@ public void initFromConfig()
     initUIOptions( config.getDeviceViewOption(), config.getDeviceViewOptionStartWith(), config.getTabbedPaneOptionStartWith() );
 
     // initUIOptions changes selection without firing ActionEvents, so the radio handlers do not
-    // run. The combo is disabled here instead.
+    // run. The combo is disabled or enabled here instead.
     if ( listOnlyRadioButton.isSelected() || treeOnlyRadioButton.isSelected() )
     {
         startWithComboBox.setEnabled( false );
     }
+    listAndTreeRadioButtonSelected();
 }
 
 /**
