@@ -111,7 +111,10 @@ public class DefaultProgressDialog extends JDialog implements ProgressDialog, Ru
                     {
                         try
                         {
-                            hidingLock.wait(); // await hidingLock from running thread
+                            if (!hiding)
+                            {
+                                hidingLock.wait(); // await hidingLock from running thread
+                            }
                         }
                         catch (final InterruptedException ex) {}
                     }
@@ -125,7 +128,10 @@ public class DefaultProgressDialog extends JDialog implements ProgressDialog, Ru
                 {
                     try
                     {
-                        showingLock.wait(); // await showingLock from running thread
+                        if (!showing)
+                        {
+                            showingLock.wait(); // await showingLock from running thread
+                        }
                     }
                     catch (final Exception ex) {}
                 }
@@ -153,9 +159,9 @@ public class DefaultProgressDialog extends JDialog implements ProgressDialog, Ru
         // Clear hiding before raising showing. Otherwise the loop could see showing together with
         // the hiding left from the last hide and close the dialog at once.
         hiding = false;
-        showing = true;
         synchronized (showingLock)
         {
+            showing = true;
             showingLock.notify(); // notify showing from working thread
         }
     }
@@ -168,9 +174,9 @@ public class DefaultProgressDialog extends JDialog implements ProgressDialog, Ru
         // Clear showing first, so that after the loop hides the dialog it goes back to waiting
         // instead of showing it again.
         showing = false;
-        hiding = true;
         synchronized (hidingLock)
         {
+            hiding = true;
             hidingLock.notify(); // notify hiding from working thread
         }
     }
