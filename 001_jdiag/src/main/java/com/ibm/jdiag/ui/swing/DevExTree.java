@@ -390,11 +390,11 @@ class DevExTree
 					// 4. A hub anywhere else becomes its own branch through buildTreeBranch.
 					if (y == 4 && devHub.isIBMPOSHub())
 					{
-						buildIBMPOSHub(devHub, hubNode, true);
+						buildIBMPOSHub(devHub, attachedToIBMPOSHub ? parent : hubNode, true);
 					}
 					else
 					{
-						buildTreeBranch(devHub, hubNode);
+						buildTreeBranch(devHub, attachedToIBMPOSHub ? parent : hubNode);
 					}
 				}
 			}
