@@ -74,6 +74,14 @@ class DeviceInfoPanel
 			// and the generic panel is refreshed a second time with the interface.
 			refreshInfo(((USBDeviceInterface) di).getParentUSBDeviceInfo(), (USBDeviceInterface) di);
 		}
+		if (di instanceof RS232DeviceInfo) 
+		{
+			refreshInfo((RS232DeviceInfo) di);
+		}
+		if (di instanceof RS485DeviceInfo) 
+		{
+			refreshInfo((RS485DeviceInfo) di);
+		}
 	}
 
 	/** 
