@@ -278,6 +278,7 @@ private void defaultButtonClicked()
 
     initUIOptions(
         "<DeviceListAndTree>", "<DeviceList>", "<DevEx>" );
+    listAndTreeRadioButtonSelected();
 }
 
 
