@@ -195,8 +195,8 @@ class JPythonConfigPanel extends JPanel implements ConfigPanel {
         enableJPythonCheckBox.setSelected(config.isJPythonScriptingEnabled());
 
         jPythonScriptDirTextField.setText(jPythonScriptDirPath);
-        // jPythonBootupScript is read from config once, when the panel is created. This call does
-        // not re-read it.
+        // jPythonBootupScript is re-read from config on each call.
+        jPythonBootupScript = config.getJPythonBootupScriptPathAndFileName();
         jPythonBootupScriptTextField.setText(jPythonBootupScript);
     }
 
