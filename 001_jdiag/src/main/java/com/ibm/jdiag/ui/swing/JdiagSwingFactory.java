@@ -510,7 +510,7 @@ public class JdiagSwingFactory
 				/** Traversable only if the JTree is enabled and has
 				 * visible rows.
 				 */
-				return isEnabled() && 0<getVisibleRowCount();
+				return isEnabled() && 0<getRowCount();
 			}
 		};
 
@@ -546,7 +546,7 @@ public class JdiagSwingFactory
 				/** Traversable only if the JTree is enabled and has
 				 * visible rows.
 				 */
-				return isEnabled() && 0<getVisibleRowCount();
+				return isEnabled() && 0<getRowCount();
 			}
 		};
 
@@ -582,7 +582,7 @@ public class JdiagSwingFactory
 				/** Traversable only if the JTree is enabled and has
 				 * visible rows.
 				 */
-				return isEnabled() && 0<getVisibleRowCount();
+				return isEnabled() && 0<getRowCount();
 			}
 		};
 
@@ -1175,9 +1175,9 @@ public class JdiagSwingFactory
 
 			JTree jtree = (JTree)fe.getSource();
 
-			// Selects row 0 only when nothing is selected and the tree reports a positive visible
-			// row count.
-			if(0<jtree.getVisibleRowCount() && jtree.isSelectionEmpty())
+			// Selects row 0 only when nothing is selected and the tree has at least one
+			// displayed row.
+			if(0<jtree.getRowCount() && jtree.isSelectionEmpty())
 			{
 				jtree.setSelectionRow(0);
 			}
