@@ -120,9 +120,9 @@ public class LogFileViewerFrame extends JFrame
 
       String logFileName = ExerciserApp.getInstance().getConfig().getLogFilePath();
 
-      // A separator is added only when missing, so "logs" becomes "logs" + separator + name, and a
-      // path already ending in a separator is not doubled.
-      if(!logFileName.endsWith(File.separator))
+      // A separator is added only when missing, so "logs" becomes "logs" + separator + name, a
+      // path already ending in a separator is not doubled, and an empty path gives the name alone.
+      if(logFileName.length() > 0 && !logFileName.endsWith(File.separator))
       {
          logFileName += File.separator;
       }
