@@ -31,7 +31,7 @@ public class PasswordDialog extends JDialog {
 	 * The dialog is modal, so setVisible(true) blocks until OK or Cancel disposes of it.
 	 */
 	public PasswordDialog(Component owner, String title) {
-		super(ExerciserApp.getInstance().getMainFrame(), QUESTION, true);
+		super(ExerciserApp.getInstance().getMainFrame(), title, true);
 
 		getContentPane().setLayout(new GridLayout(2,1));
 		
