@@ -66,8 +66,9 @@ public class SortingListModel extends AbstractListModel {
      */
     public void removeElement(ListModelElement e) {
         int index = getListVector().indexOf(e);
-        getListVector().removeElement(e);
-        fireIntervalRemoved(this, index, getListVector().size());
+        if (getListVector().removeElement(e)) {
+            fireIntervalRemoved(this, index, index);
+        }
     }
 
     /**
