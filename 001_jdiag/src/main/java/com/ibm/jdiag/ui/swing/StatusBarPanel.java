@@ -67,9 +67,9 @@ class StatusBarPanel extends JPanel implements ActiveObject, StatusBar {
      * Thread method to update the Date and Time field at the refresh rate
      */
     public void run() {
-        // The loop runs until displayDateTime goes false. An interrupt just starts the next pass
-        // early.
-        while (displayDateTime) {
+        // The loop runs until displayDateTime goes false or this thread is no longer the current
+        // clock thread. An interrupt just starts the next pass early.
+        while (displayDateTime && Thread.currentThread() == dateTimeThread) {
             displayDateTime();
             try {
                 Thread.currentThread().sleep(getTimeAndDateRefreshRate());
@@ -248,10 +248,10 @@ class StatusBarPanel extends JPanel implements ActiveObject, StatusBar {
     /**
      * Starts true so that the run loop started by the constructor keeps going.
      */
-    private boolean displayDateTime = true;
+    private volatile boolean displayDateTime = true;
     private JTextField dateTimeTextField = JdiagSwingFactory.getInstance().createJTextField();
     private JTextField statusTextField = JdiagSwingFactory.getInstance().createJTextField();
-    private Thread dateTimeThread = null;
+    private volatile Thread dateTimeThread = null;
 
     // Timer Ticks
     public static final int DEFAULT_TIMEANDDATE_THREAD_REFRESH_RATE = 10000;
