@@ -238,9 +238,8 @@ class SwingUIConfigPanel extends JPanel implements ConfigPanel {
     void kbdNavButtonClicked(ActionEvent   e) {
         // Have to update the focus color in the manager.
         if (kbdNavEnabledButton.isSelected()) {
-            // Enabling uses the focus color stored in the configuration, not currentColor as
-            // chosen in this panel since the last save.
-            KbdNavigationManager.getInstance().setFocusColor(ExerciserApp.getInstance().getConfig().getFocusColor());
+            // Enabling uses currentColor as chosen in this panel.
+            KbdNavigationManager.getInstance().setFocusColor(currentColor);
         } else {
             KbdNavigationManager.getInstance().unsetFocusColor();
     }
@@ -269,9 +268,10 @@ class SwingUIConfigPanel extends JPanel implements ConfigPanel {
      */
     public void initFromConfig() {
         ExerciserAppConfig config = ExerciserApp.getInstance().getConfig();
-        // Only the Metal button is set here. The native button is changed only through the button
-        // group.
+        // Select the configured look and feel button and update the theme controls to match.
+        nativeLnFRadioButton.setSelected(!config.isJavaLnF());
         metalLnFRadioButton.setSelected(config.isJavaLnF());
+        metalLnFRadioButtonClicked(null);
         // Select the theme, or the first one if not found.
         UITheme selectedTheme = SwingUIManager.getInstance().getTheme(config.getCurrentThemeName());
         if (null != selectedTheme) {
