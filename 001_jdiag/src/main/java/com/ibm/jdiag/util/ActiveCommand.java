@@ -35,14 +35,20 @@ public abstract class ActiveCommand implements Command, Runnable {
      * Entry point of the worker thread.
      */
     public void run() {
-        // Each request runs executeCmd once, clears the flag and then waits for the next notify,
+        // Each request runs executeCmd once, clears the flag unless another request came during
+        // that run, and then waits for the next notify,
         // unless a request or stop came since the check above (its notify would be lost). An
         // interrupt is swallowed and only repeats the loop.
         while (!stopped)
         {
             while ((execute) && (!stopped)) {
+                synchronized (executeLock) {
+                    pending = false;
+                }
                 executeCmd();
-                execute = false;
+                synchronized (executeLock) {
+                    if (!pending) execute = false;
+                }
             }
             synchronized (executeLock) {
                 try {
@@ -60,8 +66,9 @@ public abstract class ActiveCommand implements Command, Runnable {
      */
     public final void execute() {
         //wake the worker thread that executes this command
-        execute = true;
         synchronized (executeLock) {
+            execute = true;
+            pending = true;
             executeLock.notifyAll();
         }
     }
@@ -129,7 +136,9 @@ public abstract class ActiveCommand implements Command, Runnable {
      * all need to make an actual implementation of this command.
      */
     public abstract void executeCmd();
-    private boolean execute = false;
+    private volatile boolean execute = false;
+
+    private boolean pending = false;
 
     private boolean stopped = false;
 
