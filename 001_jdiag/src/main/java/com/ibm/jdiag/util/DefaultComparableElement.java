@@ -35,6 +35,13 @@ public class DefaultComparableElement implements Comparable {
     }
 
     /**
+     * Returns a hash code consistent with equals, based on the string form.
+     */
+    public int hashCode() {
+        return object.toString().hashCode();
+    }
+
+    /**
      * Gets the object that the DefaultComparableElement is built around.
      * @return Object object that the DefaultComparableElement is built around.
      */
