@@ -111,12 +111,14 @@ public final class DependencyCheck {
 			 						   resURL.getHost(),
 									   resURL.getPort(),
 									   resURL.getFile() + filename).openConnection().getInputStream();
+		try {
 		ByteArrayOutputStream outStream = new ByteArrayOutputStream();
 		// The target is dirName + separator + filename; an existing file with that name is
 		// overwritten.
 		OutputStream fileOutStream = new FileOutputStream(new File(new StringBuffer().append(dirName)
 																					 .append(File.separator)
 																					 .append(filename).toString()));
+		try {
 		
 		// Copies one byte at a time until end of stream (-1).
 		for (int c = inStream.read(); c != -1; c = inStream.read() ) {
@@ -124,8 +126,12 @@ public final class DependencyCheck {
 		}
 		
 		fileOutStream.flush();
+		} finally {
 		fileOutStream.close();
+		}
+		} finally {
 		inStream.close();
+		}
 	}
 
 // Initialized static data
