@@ -23,6 +23,7 @@ public class FileReader {
 			FileInputStream fin = new FileInputStream(filename);
 			InputStreamReader ireader = new InputStreamReader(fin);
 			LineNumberReader lreader = new LineNumberReader(ireader);
+			try {
 			// With numbering starting at 1, getLineNumber is the number of the next line to be
 			// read. For startLine 3, the first loop consumes lines 1 and 2.
 			lreader.setLineNumber(1);
@@ -38,7 +39,10 @@ public class FileReader {
 				}
 				sbuf.append(new StringBuffer().append(line).append("\n").toString());
 			}
-			lreader.close();
+			}
+			finally {
+				lreader.close();
+			}
 		}
 		catch (IOException e) {
 			sbuf.append(new StringBuffer().append("\nERROR reading file: ").append(filename).append("\n").toString());
@@ -54,12 +58,16 @@ public class FileReader {
 		StringBuffer sbuf = new StringBuffer();
 		try {
 			FileInputStream in = new FileInputStream(filename);
+			try {
 			byte buf[] = new byte[256];
 			int i = 0;
 			for (i = in.read(buf); i > 0; i = in.read(buf)) {
 				sbuf.append(new String(buf, 0, i));
 			}
-			in.close();
+			}
+			finally {
+				in.close();
+			}
 		}
 		catch (IOException e) {
 			sbuf.append(new StringBuffer().append("\nERROR reading file: ").append(filename).append("\n").toString());
@@ -70,12 +78,16 @@ public class FileReader {
 	public static StringBuffer readFileContents(String filename) throws IOException {
 		StringBuffer sbuf = new StringBuffer();
 		FileInputStream in = new FileInputStream(filename);
+		try {
 		byte buf[] = new byte[256];
 		int i = 0;
 		for (i = in.read(buf); i > 0; i = in.read(buf)) {
 			sbuf.append(new String(buf, 0, i));
 		}
-		in.close();
+		}
+		finally {
+			in.close();
+		}
 		return sbuf;
 	}
 
