@@ -46,9 +46,10 @@ public class LogEntry extends DefaultLogEntry implements Serializable {
         LogEntry result = new LogEntry();
         result.setMessage(entry.getMessage());
         result.setData(entry.getData());
-        result.setStoreControllerId(entry.getStoreControllerId());
+        result.storeControllerId = (entry.storeControllerId == null ? null
+                : (char[]) entry.storeControllerId.clone());
         result.setTerminalNumber(entry.getTerminalNumber());
-        result.setSeverity(entry.getSeverity());
+        result.severity = entry.getSeverity();
         result.setSource(entry.getSource());
         return result;
     }
