@@ -103,4 +103,11 @@ public class ExerciserAppRc_fr extends ExerciserAppRc {
 		{ "USB_DEVICE_WENT_OFFLINE_KEY", "USB device OFFLINE!" },
 		{ "USB_DEVICE_WENT_ONLINE_KEY", "USB device ONLINE!" } };
 
+	//
+	// Return the French key/value pairs
+	//
+	public Object[][] getContents() {
+		return contents;
+	}
+
 } // End ExerciserAppRc_fr class ========================
