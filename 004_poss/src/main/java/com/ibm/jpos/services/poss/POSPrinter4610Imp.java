@@ -416,7 +416,7 @@ public class POSPrinter4610Imp extends POSSPOSPrinterServiceImp
 			}
 
 			int heightSteps = mapModeCalc.convertToPrinterDots(serviceState.getMapMode(), height,
-					getDotsPerInchWide(station));
+					getDotsPerInchHigh(station));
 			if (heightSteps > 0xff)
 				heightSteps = 0xff;
 			
@@ -600,7 +600,7 @@ public class POSPrinter4610Imp extends POSSPOSPrinterServiceImp
 			posDevice.ioctl(305, ioctl);
 
          if (printBitmapUtil != null) {
-            printBitmapUtil.cacheVector.setDownloaded(CacheVector.BITMAP, station, messageNumber, true);
+            printBitmapUtil.cacheVector.setDownloaded(CacheVector.MESSAGE, -1, messageNumber, true);
 			}
 		}
 		
@@ -1135,6 +1135,10 @@ public class POSPrinter4610Imp extends POSSPOSPrinterServiceImp
 				// copy short command part
 				for (int k = 0; k < ce.shortCommand.length; k++) 
 					command[k] = ce.shortCommand[k];
+				command[5] = (byte) ce.width;
+				command[6] = (byte) ce.height;
+				for (int l = 7; l < command.length; l++)
+					command[l] = 0x00;
 
 				// Copy 2, 3 or all 4 bytes of each 4-byte group, depending on the font width.
 				int pos = 7;
