@@ -440,7 +440,24 @@ public class POSPrinter4Imp
 							// are sent in raw mode. Unless keepRawMode is set, mode 1 is restored
 							// afterwards so later prints run in normal mode.
 							super.posDevice.ioctl(305, setRawMode, 1);
-							super.posDevice.write(rawModeInfo.getCommand().getBytes());
+							try
+							{
+								super.posDevice.write(rawModeInfo.getCommand().getBytes());
+							} catch (PosException writeError)
+							{
+								if (!rawModeInfo.keepRawMode)
+								{
+									// back to normal print mode
+									setRawMode[0] = new PosArg("printMode", 1);
+									try
+									{
+										super.posDevice.ioctl(305, setRawMode, 1);
+									} catch (PosException restoreError)
+									{
+									}
+								}
+								throw writeError;
+							}
 							if (!rawModeInfo.keepRawMode)
 							{
 								// back to normal print mode
