@@ -1,11 +1,13 @@
 package com.ibm.jdiag.applet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.app.ExerciserAppConfig;
 import com.ibm.jdiag.app.ExerciserAppMsg;
+import com.ibm.jdiag.devex.Answering;
 
 import java.awt.Frame;
 import java.io.File;
@@ -29,6 +31,7 @@ public class ExerciserAppletTest {
         File library = new File("jdiag_usb_jni.dll");
         Files.write(library.toPath(), "library".getBytes());
         library.deleteOnExit();
+        ExerciserAppConfig.getInstance().setUserHome(home.getPath());
         ExerciserAppConfig.getInstance().setAutomaticLibUpdate(true);
 
         AppletHost.main(new String[] {"."});
@@ -37,5 +40,22 @@ public class ExerciserAppletTest {
         Frame mainFrame = ExerciserApp.getInstance().getMainFrame();
         assertTrue(mainFrame.isVisible());
         assertEquals(ExerciserAppMsg.LOCAL_TRUSTED_APPLET_MAINFRAME_TITLE, mainFrame.getTitle());
+    }
+
+    /** When the user lets the applet update its native library and the copy fails, the program does not start. */
+    @Test
+    public void failedLibraryUpdateStopsTheStart() throws Exception {
+        File library = new File("jdiag_usb_jni.dll");
+        Files.write(library.toPath(), "library".getBytes());
+        library.deleteOnExit();
+        ExerciserAppConfig config = ExerciserAppConfig.getInstance();
+        config.setAutomaticLibUpdate(false);
+        config.setUserHome(new File(Files.createTempDirectory("home").toFile(), "missing").getPath());
+        Frame mainFrame = ExerciserApp.getInstance().getMainFrame();
+        Answering.start(new String[] {"Yes", "OK"});
+
+        AppletHost.main(new String[] {"."});
+
+        assertSame(mainFrame, ExerciserApp.getInstance().getMainFrame());
     }
 }
