@@ -92,16 +92,18 @@ public class KbdLightsTestStep extends AbstractDevExStep {
 	}
 
 	/**
-	 * Disables and releases the device, then logs the step result. The last LogEntry argument is 0
-	 * on success and 1 when a JposException was caught.
+	 * Disables and releases the device if claimed, then logs the step result. The last LogEntry
+	 * argument is 0 on success and 1 when a JposException was caught.
 	 */
 	public void postExe() {
 		try {
 			BaseControl posKeyboard = getPOSKeyboard();
 			if( posKeyboard.getState()==JposConst.JPOS_S_CLOSED)
 				return;
-			posKeyboard.setDeviceEnabled(false);
-			posKeyboard.release();
+			if (posKeyboard.getClaimed()) {
+				posKeyboard.setDeviceEnabled(false);
+				posKeyboard.release();
+			}
 			String msg = getTitle() + " Step: " + getStepNumber() + " - " + getResult();
 			((AbstractLogger) Logger.getInstance()).add(new LogEntry(msg, (short) 501, 
 					(short) 0));
