@@ -83,7 +83,7 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 			// claim device
 			boolean retry = true;
 			// On a claim timeout the tester is asked again. Yes retries, while No or Cancel ends
-			// the loop with the device still unclaimed, and the enable calls below still run.
+			// the loop with the device still unclaimed, and the step ends there.
 			while (retry && !((BaseControl)posKeyboard).getClaimed()) {
 				try {
 					((BaseControl)posKeyboard).claim(this.getClaimTimeout());
@@ -92,6 +92,8 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 					if (e.getErrorCode() == JposConst.JPOS_E_TIMEOUT) {
 						int result = JOptionPane.showConfirmDialog(ExerciserApp.getInstance().getMainFrame(), ANOTHER_APP_OR_TEST_HAS_CLAIM_DEVICE_TRY_AGAIN, COULD_NOT_CLAIM_DEVICE, JOptionPane.YES_NO_CANCEL_OPTION);
 						retry = result == JOptionPane.YES_OPTION;
+						if (!retry)
+							return;
 					}
 					else {
 						// Any claim failure other than a timeout goes to the outer catch, skipping
