@@ -133,9 +133,11 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 			// A closed service returns early, so listeners and wizard callbacks stay registered.
 			if (isClosed)
 				return;
-			// disable then release the device before leaving
-			((BaseControl)posKeyboard).setDeviceEnabled(false);
-			((BaseControl)posKeyboard).release();
+			// disable then release a claimed device before leaving
+			if (((BaseControl)posKeyboard).getClaimed()) {
+				((BaseControl)posKeyboard).setDeviceEnabled(false);
+				((BaseControl)posKeyboard).release();
+			}
 			// Listeners are removed only after disable and release succeed; if either throws, they
 			// stay attached.
 			this.removeKeyboardListener();
