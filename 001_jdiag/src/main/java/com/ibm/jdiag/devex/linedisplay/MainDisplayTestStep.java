@@ -105,7 +105,7 @@ public class MainDisplayTestStep extends AbstractDevExStep {
 						throw je;
 				}
 			}
-			if(!getLineDisplay().getDeviceEnabled())
+			if(getLineDisplay().getClaimed() && !getLineDisplay().getDeviceEnabled())
 				getLineDisplay().setDeviceEnabled(true);
 		} catch(JposException je) {
 			super.handleJposException(je);
