@@ -52,7 +52,7 @@ public class SensorTestStep
     }
 
     /**
-     * Opens, enables and claims the cash drawer, shows its current status and
+     * Opens, claims and enables the cash drawer, shows its current status and
      * asks the user to change it until the status changed or the user gives up.
      */
     public void execute()
@@ -67,11 +67,6 @@ public class SensorTestStep
             if (((BaseControl)cashDrawer).getState() == JposConst.JPOS_S_CLOSED)
             {
                 ((BaseControl)cashDrawer).open(getDevEx().getDevice().getLogicalName());
-            }
-
-            if (((BaseControl)cashDrawer).getDeviceEnabled() == false)
-            {
-                ((BaseControl)cashDrawer).setDeviceEnabled(true);
             }
 
             // claim
@@ -106,6 +101,11 @@ public class SensorTestStep
                         throw e;
                     }
                 }
+            }
+
+            if (((BaseControl)cashDrawer).getClaimed() && ((BaseControl)cashDrawer).getDeviceEnabled() == false)
+            {
+                ((BaseControl)cashDrawer).setDeviceEnabled(true);
             }
 
             SensorTestPage wizardPage = (SensorTestPage)getWizardPage();
