@@ -94,11 +94,15 @@ class MSRDataUI extends JPanel implements MSRDataView
 		track1TextField.setText("");
 		track1TextField.setToolTipText(null);
 		track1DiscretionaryTextField.setText("");
+		track1DiscretionaryTextField.setToolTipText(null);
 		
 		track2TextField.setText("");
+		track2TextField.setToolTipText(null);
 		track2DiscretionaryTextField.setText("");
+		track2DiscretionaryTextField.setToolTipText(null);
 		
 		track3TextField.setText("");
+		track3TextField.setToolTipText(null);
     }
 
     // TRACK1 data
@@ -155,6 +159,8 @@ class MSRDataUI extends JPanel implements MSRDataView
 			// check if we need to create tooltip for the field
 		if (track1DiscretionaryTextField.getColumns() < data.length())
 			  JdiagUtility.setTooltipTextFor(track1DiscretionaryTextField, data);
+		else
+			  track1DiscretionaryTextField.setToolTipText(null);
 	}
 
 	// TRACK2 data
@@ -163,6 +169,8 @@ class MSRDataUI extends JPanel implements MSRDataView
 		track2TextField.setText(data); 
 		if (track2TextField.getColumns() < data.length())
 			  JdiagUtility.setTooltipTextFor(track2TextField, data);
+		else
+			  track2TextField.setToolTipText(null);
 		
 		track2CheckBox.setSelected( !(data.equals("")) );
 	}
@@ -172,6 +180,8 @@ class MSRDataUI extends JPanel implements MSRDataView
 		track2DiscretionaryTextField.setText(data); 
 		if (track2DiscretionaryTextField.getColumns() < data.length())
 			  JdiagUtility.setTooltipTextFor(track2DiscretionaryTextField, data);
+		else
+			  track2DiscretionaryTextField.setToolTipText(null);
 	}
 
 	// TRACK3 data
@@ -180,6 +190,8 @@ class MSRDataUI extends JPanel implements MSRDataView
 		track3TextField.setText(data); 
 		if (track3TextField.getColumns() < data.length())
 			  JdiagUtility.setTooltipTextFor(track3TextField, data);
+		else
+			  track3TextField.setToolTipText(null);
 		
 		track3CheckBox.setSelected( !(data.equals("")) );
 	}
