@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class POSKeyboardDevExTest {
 
-    /** Keys pressed show on the layout, the lights go on and off as read back, Results passes; a keyboard of device 129 gets its keys as DirectIOEvents. */
+    /** Keys pressed show on the layout, the lights go on and off as read back, Results passes; a keyboard of device 129 gets its keys as DirectIOEvents; one of subtype 12 gets the unknown layout. */
     @Test
     public void keysAndLightsPass() throws Exception {
         DevEx devEx = StandInDevEx.create("NANPOSKeyboard");
@@ -52,5 +52,8 @@ public class POSKeyboardDevExTest {
         assertTrue(Answering.until(() -> systemKeys.getKbdDataStatsView().getTotalKeyPressed() == 1));
         assertTrue(systemKeys.getKbdLayoutView().isKeyPressed(335));
         assertFalse(systemKeys.getKbdLayoutView().isKeyPressed(335 - 256));
+
+        DevEx noLayout = DevExFactory.createDevEx(new POSKeyboardDeviceInfo(new DevInfo("NANPOSKeyboard", "POSKeyboard", 8, 130, 0, 2, (byte) 0, (byte) 12, true)));
+        assertEquals(0, ((PressKbdKeysPage) noLayout.getDevExUI().getWizard().getWizardPages(1)).getKbdDataStatsView().getTotalKeyCount());
     }
 }
