@@ -143,8 +143,13 @@ public class Printer4610DevEx extends AbstractDevEx {
       // Open, claim and enable only a closed device; one already open is used as it is.
       if (getPrinter().getState() == JposConst.JPOS_S_CLOSED) {
         getPrinter().open(getDevice().getLogicalName());
-        getPrinter().claim(CLAIM_TIME_OUT);
-        getPrinter().setDeviceEnabled(true);
+        try {
+          getPrinter().claim(CLAIM_TIME_OUT);
+          getPrinter().setDeviceEnabled(true);
+        } catch (JposException e) {
+          close();
+          throw e;
+        }
       }
       type = DeviceInfoHelper.getPrinter4610Type(info);
       if (type instanceof UnknowPrinterType) {
