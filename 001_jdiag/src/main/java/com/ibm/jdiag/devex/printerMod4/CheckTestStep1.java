@@ -68,11 +68,12 @@ public class CheckTestStep1 extends AbstractDevExStep {
 								boolean error = getErrorListener().hasErrorOccurred();
 								
 								// Set before insertion so the catch can pick the insertion
-								// message. It is not reset later in the run, so exceptions from
-								// removal or feeding carry the same tag.
+								// message, and cleared after it, so exceptions from removal or
+								// feeding do not carry the tag.
 								setErrorCSH("mod4_troubleshoot", "insertion_error");
 								getPrinter().beginInsertion(getTimeOut());
 								getPrinter().endInsertion();
+								setErrorCSH("mod4_troubleshoot", null);
 									
 								error = getErrorListener().hasErrorOccurred();
 								wizardPanel.getStatusShower().setText(wizardPanel.getStatusShower().getText()+PrinterDevExMsg.CHECK_TEST_SUCCESSFULL1_MESSAGE);
