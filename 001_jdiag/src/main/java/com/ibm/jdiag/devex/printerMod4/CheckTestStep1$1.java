@@ -71,12 +71,6 @@ final class CheckTestStep1$1 extends PrinterTestStepCommand {
 				if (!isError) { // all went ok
 					this$0.setResult(DevExStep.STEP_RESULT_PASSED);
 				} else { // some other simpler failure
-					// need to make change to the visual
-					// in order to cover the test fail mode
-					wizardPanel.getStatusShower().setText(
-						wizardPanel.getStatusShower().getText()+
-								"\n" +
-								PrinterDevExMsg.TEST_PATTERN_FAILED);
 					this$0.setResult(DevExStep.STEP_RESULT_FAILED);
 					this$0.setErrorCSH("mod4_troubleshoot",null);
 					doException(PrinterDevExMsg.TEST_PATTERN_FAILED);
