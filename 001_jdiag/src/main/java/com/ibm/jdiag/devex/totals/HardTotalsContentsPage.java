@@ -245,7 +245,7 @@ public class HardTotalsContentsPage extends DefaultSwingWizardPage {
 
     // Green with the set text only when totalsStatus is true and the bus type check passes. Every
     // other case is yellow with the unknown text.
-    if ((totalsStatus) && ("USB" == getDevExStep().getDevEx().getDevice().getBusType())) {
+    if ((totalsStatus) && ("USB".equals(getDevExStep().getDevEx().getDevice().getBusType()))) {
 
       totalsContentsStatus.setBackground(Color.green);
       totalsContentsStatus.setText(HardTotalsDevExMsg.TOTALS_CONTENTS_SET_STRING);
@@ -303,7 +303,7 @@ public class HardTotalsContentsPage extends DefaultSwingWizardPage {
     totalsStatusChange(status);
 
     // Same colour and text rule as initTotalsContentsStatus.
-    if ((totalsStatus) && ("USB" == getDevExStep().getDevEx().getDevice().getBusType())) {
+    if ((totalsStatus) && ("USB".equals(getDevExStep().getDevEx().getDevice().getBusType()))) {
 
       totalsContentsStatus.setBackground(Color.green);
       totalsContentsStatus.setText(HardTotalsDevExMsg.TOTALS_CONTENTS_SET_STRING);
