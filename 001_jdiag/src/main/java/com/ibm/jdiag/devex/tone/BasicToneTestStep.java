@@ -78,8 +78,7 @@ public class BasicToneTestStep
          
          BaseControl device = getToneIndicator();
          // Ends once the device is claimed, or when the user declines a retry. In the latter case
-         // setDeviceEnabled still runs unclaimed, and any JposException it raises goes to
-         // handleJposException.
+         // the test is not run.
          while (shouldRetryClaim && !device.getClaimed() ) {
             try {
                device.claim(getClaimTimeout());
@@ -103,6 +102,8 @@ public class BasicToneTestStep
                }
             }
          }
+         if (!device.getClaimed())
+            return;
          // Enable the device and run the test.
          device.setDeviceEnabled(true);
          getTestStepCommand().execute();
