@@ -124,8 +124,8 @@ public class BasicToneTestStep
 
       try {
          BaseControl theToneIndicator = getToneIndicator();
-         // A closed device has nothing to disable or release.
-         if(theToneIndicator.getState() == JposConst.JPOS_S_CLOSED) {
+         // A closed or unclaimed device has nothing to disable or release.
+         if(theToneIndicator.getState() == JposConst.JPOS_S_CLOSED || !theToneIndicator.getClaimed()) {
             return;
          }
 
