@@ -137,8 +137,8 @@ public class ToneVolumeFreqTestStep extends AbstractDevExStep
     {
       BaseControl toneIndicator = getToneIndicator();
 
-      // A closed device has nothing to disable or release.
-      if (toneIndicator.getState() == JposConst.JPOS_S_CLOSED)
+      // A closed or unclaimed device has nothing to disable or release.
+      if (toneIndicator.getState() == JposConst.JPOS_S_CLOSED || !toneIndicator.getClaimed())
         return;
 
       // disable and release
