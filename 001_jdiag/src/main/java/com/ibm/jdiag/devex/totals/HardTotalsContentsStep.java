@@ -150,6 +150,12 @@ public class HardTotalsContentsStep extends AbstractDevExStep {
         } // catch
       } // while
 
+      // The user declined to retry the claim, so the device is left unclaimed and not enabled.
+
+      if (!hardTotals.getClaimed()) {
+        return;
+      }
+
       // Only single file totals are supported; otherwise report and stop
 
       if (!hardTotals.getCapSingleFile()) {
@@ -224,11 +230,11 @@ public class HardTotalsContentsStep extends AbstractDevExStep {
       BaseControl hardTotals = getHardTotals();
       
       // -----------------------------------------------------------------
-      // 1- Do nothing if device is not open
+      // 1- Do nothing if device is not open or not claimed
       // -----------------------------------------------------------------
 
-      if (hardTotals.getState() == JposConst.JPOS_S_CLOSED) {
-	// A closed device has nothing to disable or release.
+      if (hardTotals.getState() == JposConst.JPOS_S_CLOSED || !hardTotals.getClaimed()) {
+	// A closed or unclaimed device has nothing to disable or release.
 	return;
       }
 
