@@ -3,9 +3,12 @@ package com.ibm.jdiag.devex.printer4610;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ibm.jdiag.devex.Answering;
 import com.ibm.jdiag.devex.DevEx;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.devex.StandInDevEx;
+
+import jpos.POSPrinter;
 
 import org.junit.Test;
 
@@ -24,5 +27,19 @@ public class Printer4610DevExTest {
         String printed = StandInDevEx.read("terminal/printer-4610.out").substring(before);
         assertTrue(printed, printed.contains("REC: IHIHIHIHIH") && printed.contains("REC: cut 100%"));
         assertTrue(printed, printed.contains("SLP: raw 1B 63 30 04") && printed.contains("SLP: form inserted (check)\nSLP: check flipped"));
+    }
+
+    /** Held by another application, the printer cannot be claimed; once it is freed, the next exerciser claims it. */
+    @Test
+    public void printerFreedAfterAFailedClaimIsClaimedNextTime() throws Exception {
+        Printer4610DevEx.close();
+        POSPrinter other = new POSPrinter();
+        other.open("POSPrinter4610");
+        other.claim(0);
+        Answering.start(new String[] { "OK" });
+        StandInDevEx.create("POSPrinter4610");
+        other.close();
+        StandInDevEx.create("POSPrinter4610");
+        assertTrue(Printer4610DevEx.getPrinter().getClaimed());
     }
 }
