@@ -136,7 +136,6 @@ public class CheckTestStep1 extends AbstractDevExStep {
 								((AbstractLogger) com.ibm.jdiag.util.Logger.getInstance()).add(new LogEntry(message,(short) 501,(short) 0));
 							}
 							else{
-								wizardPanel.getStatusShower().setText(wizardPanel.getStatusShower().getText() + "\n" + Printer4610DevExMsg.TEST_PATTERN_FAILED);
 								CheckTestStep1.this.setResult(DevExStep.STEP_RESULT_FAILED);
 								String message = CheckTestStep1.this.getTitle() + " Step: "+CheckTestStep1.this.getStepNumber()+" - "+CheckTestStep1.this.getResult();
 								((AbstractLogger) com.ibm.jdiag.util.Logger.getInstance()).add(new LogEntry(message,(short) 501,(short) 1));
