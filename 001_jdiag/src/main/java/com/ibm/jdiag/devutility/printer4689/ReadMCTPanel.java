@@ -184,7 +184,7 @@ public class ReadMCTPanel extends JPanel {
             catch (NumberFormatException nfe) {
               // write appropriate error message depending on whether
               // display hex or denary option selected
-              if( ExerciserApp.getInstance().getConfig().isDisplayNumbersInHex() ) {
+              if( hexRadioButton.isSelected() ) {
                 JOptionPane.showMessageDialog( ExerciserApp.getInstance().getMainFrame(), Printer4689DevUtilityMsg.MSG_12, Printer4689DevUtilityMsg.MSG_10, JOptionPane.ERROR_MESSAGE );
               }
               else {
@@ -299,7 +299,7 @@ public class ReadMCTPanel extends JPanel {
       // In hex mode both strings must carry the two-character prefix num2String adds, because the
       // first two characters are dropped before parsing.
       MCTnumber = Integer.parseInt( MCTnumberString.substring(2), 16 );
-      newValue = Integer.parseInt( newValueString.substring(2), 16 );
+      newValue = Integer.parseInt( newValueString.substring( Math.min( 2, newValueString.length() ) ), 16 );
     }
     else
     {
