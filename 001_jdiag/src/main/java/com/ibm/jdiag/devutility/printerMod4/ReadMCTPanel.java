@@ -194,8 +194,7 @@ public class ReadMCTPanel extends JPanel {
                               PrinterMod4DevUtilityMsg.MSG_10,
                               JOptionPane.ERROR_MESSAGE);
                        } catch (NumberFormatException NFE) {
-                          if ( (ExerciserApp.getInstance().
-                                  getConfig()).isDisplayNumbersInHex()) {
+                          if (hexRadioButton.isSelected()) {
                             JOptionPane.showMessageDialog(ExerciserApp
                               .getInstance().getMainFrame(),
                               PrinterMod4DevUtilityMsg.MSG_12,  
@@ -287,7 +286,7 @@ public class ReadMCTPanel extends JPanel {
 
        if (hexRadioButton.isSelected()) {
           mctDecimalValueInt = (Integer.parseInt(mctDecimalValue.substring(2), 16));
-          mctIbmValueInt     = (Integer.parseInt(mctIbmValue.substring(2),     16));
+          mctIbmValueInt     = (Integer.parseInt(mctIbmValue.substring(Math.min(2, mctIbmValue.length())), 16));
        } else {
           mctDecimalValueInt = Integer.parseInt(mctDecimalValue);
           mctIbmValueInt     = Integer.parseInt(mctIbmValue);
