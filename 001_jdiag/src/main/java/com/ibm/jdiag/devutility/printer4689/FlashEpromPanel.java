@@ -266,12 +266,9 @@ public class FlashEpromPanel extends JPanel
 						return;
 					}
 
-					// The command line is "program 17719 microcode". Runtime.exec(String) splits
-					// on whitespace, so neither path may contain spaces.
-					String commandLine = getProgramNameTextField().getText();
-					commandLine += " 17719";
-					commandLine += " ";
-					commandLine += getMicrocodeFileNameTextField().getText();
+					// The command is "program 17719 microcode", each path passed as one argument,
+					// so a path containing spaces stays whole.
+					String[] commandLine = { getProgramNameTextField().getText(), "17719", getMicrocodeFileNameTextField().getText() };
 
 					try
 					{
@@ -324,6 +321,16 @@ public class FlashEpromPanel extends JPanel
 					catch (IOException e)
 					{
 						getWaitDialog().setVisible(false);
+						// the program did not run: the printer is claimed again, as after a run
+						try
+						{
+							getPrinter().claim(10000);
+							getPrinter().setDeviceEnabled(true);
+						}
+						catch (jpos.JposException ex)
+						{
+							javax.swing.JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevExMsg.PRINTER_COULD_NOT_BE_OPENED, Printer4689DevExMsg.ERROR, javax.swing.JOptionPane.ERROR_MESSAGE);
+						}
 						javax.swing.JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevUtilityMsg.MSG_43, Printer4689DevUtilityMsg.MSG_10, javax.swing.JOptionPane.ERROR_MESSAGE);
 					}
 					catch (InterruptedException e)
