@@ -339,7 +339,14 @@ public class FlashEpromPanel extends JPanel
         {
           getWaitDialog().setVisible(false);
           // the program did not run: the display is claimed again, as after a run
-          try { linedisplay.claim(10000); linedisplay.setDeviceEnabled(true); } catch (jpos.JposException e) { }
+          try { linedisplay.claim(10000); linedisplay.setDeviceEnabled(true); } catch (jpos.JposException e) {
+            JOptionPane.showMessageDialog(
+              ExerciserApp.getInstance().getMainFrame(),
+              DbcsLineDisplayDevUtilityMsg.LINE_DISPLAY_COULD_NOT_BE_OPENED,
+              DbcsLineDisplayDevUtilityMsg.ERROR,
+              JOptionPane.ERROR_MESSAGE
+            );
+          }
           JOptionPane.showMessageDialog(
               ExerciserApp.getInstance().getMainFrame(),
               DbcsLineDisplayDevUtilityMsg.INVALID_PROGRAM,
