@@ -39,6 +39,7 @@ public class DIFrontLoadCommand extends PrinterActiveCommand
 	{
 
 		boolean failed = false;
+		boolean diMode = false;
 		// Disable the adjustment buttons
 		this.getAdjustmentPanel().setAdjustmentButtonsEnabled(false);
 
@@ -74,6 +75,7 @@ public class DIFrontLoadCommand extends PrinterActiveCommand
 				this.getPrinter().printNormal(
 					4,
 					"");
+				diMode = true;
 
 				// Stops at the first command that throws or that reports an error through the
 				// listener.
@@ -168,6 +170,7 @@ public class DIFrontLoadCommand extends PrinterActiveCommand
 				}
 
 				// Non-DI
+				diMode = false;
 				this.getPrinter().printNormal(
 					2,
 					"");
@@ -179,6 +182,16 @@ public class DIFrontLoadCommand extends PrinterActiveCommand
 				this.getStatusShower().getText()
 					+ "\n"
 					+ PrinterDevExMsg.TEST_FAILED);
+			if(diMode)
+			{
+				try
+				{
+					this.getPrinter().printNormal(
+						2,
+						"");
+				} catch(JposException e2)
+				{}
+			}
 		}
 
 		if(failed)
