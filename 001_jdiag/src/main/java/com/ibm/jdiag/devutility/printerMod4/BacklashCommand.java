@@ -37,6 +37,7 @@ public class BacklashCommand extends PrinterActiveCommand
    public void executeCmd()
    {
       boolean hasErrors = false;
+      boolean diMode = false;
       
       // Disable buttons while test is running
       getAdjustmentPanel().setAdjustmentButtonsEnabled(false);
@@ -49,6 +50,7 @@ public class BacklashCommand extends PrinterActiveCommand
          if(checkCoverOpen(getPrinter()))
          {
         	getPrinter().printNormal(POSPrinterConst.PTR_S_SLIP, "");
+        	diMode = true;
         	hasErrors = getErrorListener().hasErrorOccurred();
             
             getPrinter().beginInsertion(10000); 
@@ -105,6 +107,7 @@ public class BacklashCommand extends PrinterActiveCommand
            getPrinter().beginRemoval(10000);
            getPrinter().endRemoval();   
            hasErrors = getErrorListener().hasErrorOccurred();
+           diMode = false;
            getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, "");            
          } 
       }
@@ -112,6 +115,16 @@ public class BacklashCommand extends PrinterActiveCommand
       {  
           hasErrors = true;
           getStatusShower().setText(getStatusShower().getText() + "\n" + PrinterDevExMsg.TEST_FAILED);
+          if (diMode)
+          {
+             try
+             {
+                getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, "");
+             }
+             catch (JposException je)
+             {
+             }
+          }
       }
       
       if (hasErrors)
