@@ -50,6 +50,13 @@ public class Printer4689DevUtility implements DevUtility {
           printer.setDeviceEnabled(true);
         }
       } catch (JposException e) {
+        // A printer opened here is closed again before the failure is reported.
+        try {
+          if (printer.getState() != JposConst.JPOS_S_CLOSED) {
+            printer.close();
+          }
+        } catch (JposException ce) {
+        }
         JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevExMsg.PRINTER_COULD_NOT_BE_OPENED, Printer4689DevExMsg.ERROR, JOptionPane.ERROR_MESSAGE);
       }
 
