@@ -43,8 +43,16 @@ public class PrinterMod4DevUtility implements DevUtility
 				}
 			} catch(JposException e)
 			{
-				// The tab is still built after this message, so the panel exists even without a
-				// usable printer.
+				// A printer opened here is closed again. The tab is still built after this
+				// message, so the panel exists even without a usable printer.
+				try
+				{
+					if(this.getPrinter().getState() != JposConst.JPOS_S_CLOSED)
+					{
+						this.getPrinter().close();
+					}
+				} catch(JposException ce)
+				{}
 				JOptionPane.showMessageDialog(
 					ExerciserApp.getInstance().getMainFrame(),
 					PrinterDevExMsg.PRINTER_COULD_NOT_BE_OPENED,
