@@ -51,7 +51,7 @@ public class Printer4689DevExRc
             {"TEST_PATTERN_PRINTED_KEY", "Test pattern printed!!"},
             {"PATTERN_QUESTION_KEY", "Is the pattern printed ok?"},
             {"TEST_PATTERN_FAILED_KEY", "An error occurred while running the test. The test has failed."},
-            {"PATTERN_ERROR_KEY", "Something wrong happened printing the pattern.Press 'Help' to see the troubleshooting"},
+            {"PATTERN_ERROR_KEY", "Something wrong happened printing the pattern. Press 'Help' to see the troubleshooting"},
 
             {"SJ_STATION_TEST_DESCRIPTION_KEY", "Prints a the pattern 'HI' in the SJ station."},
             {"SJ_STATION_TEST_TITLE_KEY", "SJ Station Test"},
