@@ -11,7 +11,6 @@ import javax.swing.BorderFactory;
 import javax.swing.JButton;
 import javax.swing.JComponent;
 import javax.swing.UIManager;
-import javax.swing.border.AbstractBorder;
 import javax.swing.border.Border;
 import javax.swing.border.CompoundBorder;
 import javax.swing.border.EmptyBorder;
@@ -183,12 +182,11 @@ public class AutoComponentUI {
            if (buttonUI.outer.oldBorder instanceof CompoundBorder) {
              Border insideBorder = (EmptyBorder)
                new EmptyBorder(((CompoundBorder)buttonUI.outer.oldBorder).getInsideBorder().getBorderInsets(button));
-             Border outsideBorder = newBorder;
-             ((AbstractBorder)outsideBorder).getBorderInsets(button,((CompoundBorder)buttonUI.outer.oldBorder).getOutsideBorder().getBorderInsets(button));
+             Border outsideBorder = JDiagButtonUI.JDiagButtonChange.padded(newBorder,button,((CompoundBorder)buttonUI.outer.oldBorder).getOutsideBorder().getBorderInsets(button));
              newBorder = new CompoundBorder(outsideBorder,insideBorder);
            }
            else {
-             ((AbstractBorder)newBorder).getBorderInsets(button,buttonUI.outer.oldBorder.getBorderInsets(button));
+             newBorder = JDiagButtonUI.JDiagButtonChange.padded(newBorder,button,buttonUI.outer.oldBorder.getBorderInsets(button));
            }
 
            button.setBorder(newBorder);

@@ -71,7 +71,7 @@ public class JDiagButtonUI extends BasicButtonUI {
 
     /** Wraps the line border with empty space so the total insets match old
       */
-    private static Border padded(Border line, JButton button, Insets old) {
+    static Border padded(Border line, JButton button, Insets old) {
       Insets in = line.getBorderInsets(button);
       return new CompoundBorder(line, new EmptyBorder(old.top - in.top, old.left - in.left,
                                                       old.bottom - in.bottom, old.right - in.right));
