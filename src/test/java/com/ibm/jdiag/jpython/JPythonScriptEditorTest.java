@@ -19,6 +19,7 @@ import org.junit.Test;
 
 import com.ibm.jdiag.device.rs232.RS232Device;
 import com.ibm.jdiag.devex.AbstractDevEx;
+import com.ibm.jdiag.devex.Answering;
 import com.ibm.jdiag.devex.DevExVisitor;
 import com.ibm.jdiag.ui.swing.MainWindowTest;
 import com.ibm.jdiag.util.JdiagUtility;
@@ -84,5 +85,18 @@ public class JPythonScriptEditorTest {
         String shown = output(editor);
         assertTrue(shown, shown.endsWith("enter ran\n"));
         assertEquals("", command.getText());
+    }
+
+    /** New on an untitled script, answered Yes to saving and then the file chooser cancelled, keeps the script's text. */
+    @Test
+    public void cancelledSaveOnNewKeepsTheScript() {
+        JPythonScriptEditor editor = JPythonScriptEditor.getInstance();
+        editor.clearAllMenuItemSelected();
+        editor.newFile();
+        JTextArea code = MainWindowTest.find(editor, JTextArea.class, a -> a.isEditable());
+        code.setText("print 'my work'");
+        Answering.start(new String[] { "Yes", "Cancel" });
+        editor.newFile();
+        assertEquals("print 'my work'", code.getText());
     }
 }
