@@ -61,7 +61,7 @@ public class Logger extends AbstractLogger {
 	private void useConfiguredLogFile() {
 		ExerciserAppConfig config = ExerciserAppConfig.getInstance();
 		String path = config.getLogFilePath();
-		((JDKLogStore) getLogStore()).setFileName((path.endsWith(File.separator) ? path : path + File.separator) + config.getLogFileName());
+		((JDKLogStore) getLogStore()).setFileName((path.length() == 0 || path.endsWith(File.separator) ? path : path + File.separator) + config.getLogFileName());
 	}
 	
 	/**
