@@ -196,9 +196,9 @@ class LoggingConfigPanel extends JPanel implements ConfigPanel
       {
          ExerciserAppConfig config = ExerciserApp.getInstance().getConfig();
 
-         // A trailing separator is ensured so the text field shows directory and file name joined
-         // correctly.
-         logFilePath = config.getLogFilePath().endsWith(File.separator) ? config.getLogFilePath() : config.getLogFilePath() + File.separator;
+         // A trailing separator is ensured, except on an empty path (the working directory), so the
+         // text field shows directory and file name joined correctly.
+         logFilePath = config.getLogFilePath().length() == 0 || config.getLogFilePath().endsWith(File.separator) ? config.getLogFilePath() : config.getLogFilePath() + File.separator;
          logFileName = config.getLogFileName();
          enableLogCheckBox.setSelected(config.isLoggingEnabled());
          logFileNameTextField.setText(logFilePath + logFileName);
