@@ -128,6 +128,19 @@ public class MainWindowTest {
             devices[0].getName(), devices[1].getName())).toString());
     }
 
+    /** Edits cancelled in Edit > Configuration are gone when it is opened again, and the RS232 list is not doubled. */
+    @Test
+    public void cancelDiscardsEditsFromTheControls() throws Exception {
+        removeSavedFiles();
+        ExerciserAppConfig config = restart();
+        config.addRS232Device(new RS232Device("Drawer232", "CashDrawer"));
+        ConfigurationFrame frame = new ConfigurationFrame();
+        tooltipBox(frame).setSelected(!config.isTooltipEnabled());
+        frame.cancelButtonClicked(null);
+        assertEquals(config.isTooltipEnabled(), tooltipBox(frame).isSelected());
+        assertEquals(1, find(find(frame, DeviceListPanel.class, p -> true), JList.class, l -> true).getModel().getSize());
+    }
+
     /** Help > About shows the program, Java and JavaPOS versions. */
     @Test
     public void aboutShowsVersions() {
