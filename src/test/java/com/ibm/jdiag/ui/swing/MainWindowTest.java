@@ -26,6 +26,7 @@ import javax.swing.JComboBox;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 
 import org.junit.After;
@@ -139,6 +140,15 @@ public class MainWindowTest {
         frame.cancelButtonClicked(null);
         assertEquals(config.isTooltipEnabled(), tooltipBox(frame).isSelected());
         assertEquals(1, find(find(frame, DeviceListPanel.class, p -> true), JList.class, l -> true).getModel().getSize());
+    }
+
+    /** With the native look and feel configured, the Swing UI tab selects Native and disables the Metal themes. */
+    @Test
+    public void swingUITabShowsConfiguredNativeLookAndFeel() throws Exception {
+        restart().setJavaLnF(false);
+        ConfigurationFrame frame = new ConfigurationFrame();
+        assertTrue(find(frame, JRadioButton.class, b -> b.getText().equals(SwingUIMsg.NATIVE_LOOK_AND_FEEL_STRING)).isSelected());
+        assertFalse(find(frame, JComboBox.class, b -> b.getItemAt(0) instanceof UITheme).isEnabled());
     }
 
     /** Help > About shows the program, Java and JavaPOS versions. */
