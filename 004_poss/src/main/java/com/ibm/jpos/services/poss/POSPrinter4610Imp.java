@@ -1544,7 +1544,14 @@ public class POSPrinter4610Imp extends POSSPOSPrinterServiceImp
 				posDevice.ioctl(4902);
 			
 			posDevice.ioctl(305, rawModeArg);
-			posDevice.write(rawmodeInfo.command);
+			try {
+				posDevice.write(rawmodeInfo.command);
+			}
+			catch (PosException writeError) {
+				if (!rawmodeInfo.keepRawMode)
+					posDevice.ioctl(305, new PosArg[] { new PosArg("printMode", 1) }, 1);
+				throw writeError;
+			}
 
 			if (rawmodeInfo.keepRawMode) {
 				return;
