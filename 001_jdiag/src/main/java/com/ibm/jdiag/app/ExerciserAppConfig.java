@@ -181,9 +181,13 @@ public class ExerciserAppConfig extends Observable implements Serializable
             try {
                 File exerciserAppConfigFile = new File(EXERCISERAPPCONFIG_FILE_NAME);    
                 FileInputStream fis = new FileInputStream(exerciserAppConfigFile);
-                ObjectInputStream ois = new ObjectInputStream(fis);  
-                instance = (ExerciserAppConfig)ois.readObject();    
-                ois.close();
+                try {
+                    ObjectInputStream ois = new ObjectInputStream(fis);  
+                    instance = (ExerciserAppConfig)ois.readObject();    
+                    ois.close();
+                } finally {
+                    fis.close();
+                }
             } catch (Exception e) {
                 instance = new ExerciserAppConfig();
             }
@@ -200,10 +204,14 @@ public class ExerciserAppConfig extends Observable implements Serializable
         try {        
             configSaved = false;    
             FileOutputStream fos = new FileOutputStream(EXERCISERAPPCONFIG_FILE_NAME);
-            ObjectOutputStream oos = new ObjectOutputStream(fos);
-            oos.writeObject(this);
-            oos.flush();
-            oos.close();
+            try {
+                ObjectOutputStream oos = new ObjectOutputStream(fos);
+                oos.writeObject(this);
+                oos.flush();
+                oos.close();
+            } finally {
+                fos.close();
+            }
             configSaved = true;
         } catch (Exception ex) {
             configSaved = true;
