@@ -71,8 +71,8 @@ public class ScanLabelTestStep extends AbstractDevExStep {
        * this device in which case retry
        */
       boolean tryClaimAgain = true;
-      // Retries only while the user answers Yes to a timed-out claim. No or Cancel leaves the loop
-      // with the device unclaimed, and the enabling below then ends in handleJposException.
+      // Retries only while the user answers Yes to a timed-out claim. No or Cancel ends the step's
+      // start with the device unclaimed.
       while (tryClaimAgain && (!scanner.getClaimed())) {
         try {
           scanner.claim(getClaimTimeout());
@@ -83,6 +83,9 @@ public class ScanLabelTestStep extends AbstractDevExStep {
                 .getMainFrame(), AbstractDevExStep.ANOTHER_APP_OR_TEST_HAS_CLAIM_DEVICE_TRY_AGAIN,
                 AbstractDevExStep.COULD_NOT_CLAIM_DEVICE, JOptionPane.YES_NO_CANCEL_OPTION);
             tryClaimAgain = (status == JOptionPane.YES_OPTION);
+            if (!tryClaimAgain) {
+              return;
+            }
           } else {
             throw je;
           }
@@ -114,8 +117,10 @@ public class ScanLabelTestStep extends AbstractDevExStep {
         return;
       }
       // Disable and release device
-      scanner.setDeviceEnabled(false);
-      scanner.release();
+      if (scanner.getClaimed()) {
+        scanner.setDeviceEnabled(false);
+        scanner.release();
+      }
 
       // remove listeners
       scanner.removeDataListener(getDataListener());
