@@ -1,5 +1,6 @@
 package com.ibm.jdiag.util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -51,19 +52,21 @@ public class FileReader {
 	}
 
 	/**
-	 * Bytes are decoded per 256-byte chunk with the platform default charset. Read errors are
-	 * appended as text, unlike readFileContents, which throws.
+	 * Bytes are decoded with the platform default charset. Read errors are appended as text,
+	 * unlike readFileContents, which throws.
 	 */
 	public static StringBuffer readFile(String filename) {
 		StringBuffer sbuf = new StringBuffer();
 		try {
 			FileInputStream in = new FileInputStream(filename);
 			try {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			byte buf[] = new byte[256];
 			int i = 0;
 			for (i = in.read(buf); i > 0; i = in.read(buf)) {
-				sbuf.append(new String(buf, 0, i));
+				bytes.write(buf, 0, i);
 			}
+			sbuf.append(bytes.toString());
 			}
 			finally {
 				in.close();
@@ -79,11 +82,13 @@ public class FileReader {
 		StringBuffer sbuf = new StringBuffer();
 		FileInputStream in = new FileInputStream(filename);
 		try {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		byte buf[] = new byte[256];
 		int i = 0;
 		for (i = in.read(buf); i > 0; i = in.read(buf)) {
-			sbuf.append(new String(buf, 0, i));
+			bytes.write(buf, 0, i);
 		}
+		sbuf.append(bytes.toString());
 		}
 		finally {
 			in.close();
