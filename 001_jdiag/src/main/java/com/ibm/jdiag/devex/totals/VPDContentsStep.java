@@ -3,6 +3,7 @@ package com.ibm.jdiag.devex.totals;
 import com.ibm.jdiag.devex.AbstractDevExStep;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.help.CSHHelper;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.Command;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
@@ -88,8 +89,8 @@ public class VPDContentsStep extends AbstractDevExStep
 						getDevEx().getDevExUI().getUserDialog().setModal(true);
 						getDevEx().getDevExUI().getUserDialog().setVisible(true);
 
-						// An answer of 0 means yes, retry the claim.
-						if (getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == 0)
+						// Yes retries the claim.
+						if (getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == UserDialogListener.YES_USER_ANSWER)
 						{
 							tryAgain = true;
 						}
