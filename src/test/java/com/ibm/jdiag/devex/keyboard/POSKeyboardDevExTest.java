@@ -32,7 +32,7 @@ public class POSKeyboardDevExTest {
         assertTrue(Answering.until(() -> keys.getKbdDataStatsView().getTotalKeyPressed() == 1));
         StandInDevEx.put("terminal/keyboard.in", "0x21");
         assertTrue(Answering.until(() -> keys.getKbdDataStatsView().getTotalNewKeyPressed() == 2));
-        assertTrue(keys.getKbdLayoutView().isKeyPressed(141) && keys.getKbdLayoutView().isKeyPressed(33));
+        assertTrue(Answering.until(() -> keys.getKbdLayoutView().isKeyPressed(141) && keys.getKbdLayoutView().isKeyPressed(33)));
 
         wizard.next();
         assertTrue(Answering.until(() -> StandInDevEx.read("terminal/keyboard.out").contains("lights 0xf")));
@@ -50,7 +50,7 @@ public class POSKeyboardDevExTest {
         final PressKbdKeysPage systemKeys = (PressKbdKeysPage) system.getDevExUI().getWizard().getVisiblePage();
         StandInDevEx.put("terminal/keyboard.in", "335");
         assertTrue(Answering.until(() -> systemKeys.getKbdDataStatsView().getTotalKeyPressed() == 1));
-        assertTrue(systemKeys.getKbdLayoutView().isKeyPressed(335));
+        assertTrue(Answering.until(() -> systemKeys.getKbdLayoutView().isKeyPressed(335)));
         assertFalse(systemKeys.getKbdLayoutView().isKeyPressed(335 - 256));
 
         DevEx noLayout = DevExFactory.createDevEx(new POSKeyboardDeviceInfo(new DevInfo("NANPOSKeyboard", "POSKeyboard", 8, 130, 0, 2, (byte) 0, (byte) 12, true)));
