@@ -10,7 +10,6 @@ import com.ibm.jdiag.util.JdiagUtility;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardPage;
-import com.ibm.jpos.util.AbstractLogger;
 
 import java.awt.Image;
 import java.util.Date;
@@ -513,7 +512,7 @@ public abstract class AbstractDevEx implements DevEx {
     this.getDevExUI().getUserMessage().println(e.getMessage());
 
     // Log the exception message
-    ((AbstractLogger)Logger.getInstance()).add(new LogEntry(
+    Logger.getInstance().add(new LogEntry(
       (errMsg == null || errMsg.equals("")) ? JdiagUtility.getJposExceptionMsg(e) : errMsg,
       (short) 501,
       (short) 3));

@@ -7,7 +7,6 @@ import com.ibm.jdiag.util.JdiagUtility;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardPage;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.JposException;
 
@@ -233,11 +232,10 @@ public abstract class AbstractDevExStep implements DevExStep {
 	public void addLogEntry(String version, String result, short code, short levelCode) {
 
 		// The version is joined to the title with no separator. For example, version "v1 ", title
-		// "Claim" and result "Passed" give "v1 Claim - Passed". The code argument is ignored, and
-		// Logger.getInstance() must return an AbstractLogger or the cast throws.
+		// "Claim" and result "Passed" give "v1 Claim - Passed". The code argument is ignored.
 		String logString = version + getTitle() + " - " + result;
 		
-		((AbstractLogger) Logger.getInstance()).add(new LogEntry(logString, levelCode));
+		Logger.getInstance().add(new LogEntry(logString, levelCode));
 
 	}
 

@@ -14,7 +14,6 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardPage;
-import com.ibm.jpos.util.AbstractLogger;
 
 import java.util.Date;
 import java.util.Vector;
@@ -154,7 +153,7 @@ public class CashDrawerDevEx extends AbstractDevEx {
         StringBuffer buffer = new StringBuffer();
         buffer.append(preambleStep.getTitle()).append(":").append(preambleStep.getStepNumber()).append(" - ")
                 .append(DevExStep.STEP_RESULT_PASSED);
-        ((AbstractLogger) Logger.getInstance()).add(new LogEntry(buffer.toString(), (short) 501, (short) 0));
+        Logger.getInstance().add(new LogEntry(buffer.toString(), (short) 501, (short) 0));
     }
 
     /*
@@ -185,7 +184,7 @@ public class CashDrawerDevEx extends AbstractDevEx {
             StringBuffer buffer = new StringBuffer();
             buffer.append(resultsStep.getTitle()).append(":").append(resultsStep.getStepNumber()).append(" - ")
                     .append(DevExStep.STEP_RESULT_PASSED);
-            ((AbstractLogger) Logger.getInstance()).add(new LogEntry(buffer.toString(), (short) 501, (short) 0));
+            Logger.getInstance().add(new LogEntry(buffer.toString(), (short) 501, (short) 0));
 
             // Enable the Finish button (the results step's own listener restarts the DevEx)
             getDevExUI().getWizard().setFinishButtonEnabled(true);

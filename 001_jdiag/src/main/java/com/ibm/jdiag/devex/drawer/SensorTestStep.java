@@ -6,7 +6,6 @@ import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.help.CSHHelper;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -185,7 +184,7 @@ public class SensorTestStep
                         logMessageRep.append(" - ");
                         logMessageRep.append(DevExStep.STEP_RESULT_UNKNOWN);
 
-                        ((AbstractLogger)Logger.getInstance()).add(new LogEntry(logMessageRep.toString(), (short)501, (short)0));
+                        Logger.getInstance().add(new LogEntry(logMessageRep.toString(), (short)501, (short)0));
                     }
                 }
             }
@@ -278,7 +277,7 @@ public class SensorTestStep
             logMessageRep.append(" - ");
             logMessageRep.append(getResult());
 
-            ((AbstractLogger)Logger.getInstance()).add(new LogEntry(logMessageRep.toString(), (short)501, (short)0));
+            Logger.getInstance().add(new LogEntry(logMessageRep.toString(), (short)501, (short)0));
 
             ret = false;
         }

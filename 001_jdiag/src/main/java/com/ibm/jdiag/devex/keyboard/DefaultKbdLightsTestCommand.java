@@ -8,7 +8,6 @@ import com.ibm.jdiag.util.JdiagUtility;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.RestartableCommand;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -352,7 +351,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 			// The log text is "title:stepNumber - " followed by the FAILED result value.
 			String originPrefix = kbdLightsTestStep.getTitle() + ":" + kbdLightsTestStep.getStepNumber() + " - ";
 			String logText = originPrefix + DevExStep.STEP_RESULT_FAILED;
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(logText, (short) 501, (short) 3));
+			Logger.getInstance().add(new LogEntry(logText, (short) 501, (short) 3));
 			
 			kbdLightsTestStep.getDevEx().getDevExUI().getUserDialog().setTitle("Error: JavaPOS exception");
 			String msg = new String(POSKeyboardDevExMsg.JAVAPOS_ERROR_MSG + "\n" + exception.getMessage());
@@ -429,7 +428,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 			kbdLightsTestStep.setResult(DevExStep.STEP_RESULT_FAILED);
 			String originPrefix = kbdLightsTestStep.getTitle() + ":" + kbdLightsTestStep.getStepNumber() + " - ";
 			String logText = originPrefix + DevExStep.STEP_RESULT_FAILED;
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(logText, (short) 501, (short) 3));
+			Logger.getInstance().add(new LogEntry(logText, (short) 501, (short) 3));
 			kbdLightsTestStep.getDevEx().getDevExUI().getUserDialog().setTitle(ERROR_TRYING_TO_TURN_KBD_LIGHTS_ON_OR_OFF);
 			kbdLightsTestStep.setStepCSH("jpos_error", CSHHelper.jposErrorsToTag(exception.getErrorCode()));
 			kbdLightsTestStep.getDevEx().getDevExUI().getUserDialog().errorDialog(POSKeyboardDevExMsg.JAVAPOS_ERROR_MSG + "\n" +
@@ -510,7 +509,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 			kbdLightsTestStep.setResult(DevExStep.STEP_RESULT_FAILED);
 			String originPrefix = kbdLightsTestStep.getTitle() + ":" + kbdLightsTestStep.getStepNumber() + " - ";
 			String logText = originPrefix + DevExStep.STEP_RESULT_FAILED;
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(logText, (short) 501, (short) 3));
+			Logger.getInstance().add(new LogEntry(logText, (short) 501, (short) 3));
 			kbdLightsTestStep.getDevEx().getDevExUI().getUserDialog().setTitle(ERROR_TRYING_TO_TURN_KBD_LIGHTS_ON_OR_OFF);
 			kbdLightsTestStep.setStepCSH("jpos_error", CSHHelper.jposErrorsToTag(exception.getErrorCode()));
 			kbdLightsTestStep.getDevEx().getDevExUI().getUserDialog().errorDialog(POSKeyboardDevExMsg.JAVAPOS_ERROR_MSG + "\n" +

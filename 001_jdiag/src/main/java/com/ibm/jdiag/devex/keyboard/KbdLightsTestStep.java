@@ -5,7 +5,6 @@ import com.ibm.jdiag.devex.AbstractDevExStep;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.RestartableCommand;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -105,13 +104,13 @@ public class KbdLightsTestStep extends AbstractDevExStep {
 				posKeyboard.release();
 			}
 			String msg = getTitle() + " Step: " + getStepNumber() + " - " + getResult();
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(msg, (short) 501, 
+			Logger.getInstance().add(new LogEntry(msg, (short) 501, 
 					(short) 0));
 		} catch (JposException je) {
 			getDevEx().getDevExUI().getUserDialog().setTitle(POSKeyboardDevExMsg.ERROR_CLAIMING_OR_ENABLING_JAVAPOS_POSKEYBOARD_SERVICE);
 			handleJposException(je);
 			String msg = getTitle() + " Step: " + getStepNumber() + " - " + getResult();
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(msg, (short) 501, 
+			Logger.getInstance().add(new LogEntry(msg, (short) 501, 
 					(short) 1));
 		}
 	}

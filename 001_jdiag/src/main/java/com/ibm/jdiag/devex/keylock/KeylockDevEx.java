@@ -13,7 +13,6 @@ import com.ibm.jdiag.devex.ResultsTestStep;
 import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import java.util.Date;
 import java.util.Vector;
@@ -140,7 +139,7 @@ public class KeylockDevEx extends AbstractDevEx {
             // The log text joins the string form of the user message object with the FAILED result
             // constant. The entry is logged with the fixed codes 501 and 1.
             String logentry = getDevExUI().getUserMessage() + " - " + DevExStep.STEP_RESULT_FAILED;
-            ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logentry, (short) 501,
+            Logger.getInstance().add(new LogEntry(logentry, (short) 501,
                     (short) 1));
             // The shared handler runs last, after the result has been recorded and logged.
             handleJposException(e);

@@ -6,7 +6,6 @@ import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.util.ActionCallback;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -169,12 +168,12 @@ public class KeylockPositionsStep extends AbstractDevExStep {
 			setResult(DevExStep.STEP_RESULT_FAILED);
 			// Logs the step title, step number and final result.
 			String str = getTitle() + " Step: " + getStepNumber() + " - " + getResult();
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(str, (short) 501, (short) 1));
+			Logger.getInstance().add(new LogEntry(str, (short) 501, (short) 1));
 		} else if (choice == JOptionPane.NO_OPTION) {
 			okToExe = true;
 			setResult(DevExStep.STEP_RESULT_UNKNOWN);
 			String str = getTitle() + " Step: " + getStepNumber() + " - " + getResult();
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(str, (short) 501, (short) 1));
+			Logger.getInstance().add(new LogEntry(str, (short) 501, (short) 1));
 		}
 		return okToExe;
 	}

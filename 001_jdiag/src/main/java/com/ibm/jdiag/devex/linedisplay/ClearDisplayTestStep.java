@@ -3,7 +3,6 @@ package com.ibm.jdiag.devex.linedisplay;
 import com.ibm.jdiag.devex.AbstractDevExStep;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.JposException;
 import jpos.LineDisplay;
@@ -38,7 +37,7 @@ public class ClearDisplayTestStep extends AbstractDevExStep
 			mesg1.append(" Step: ");
 			mesg1.append(this.getStepNumber());
 			mesg1.append(" - could not clear text");
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(mesg1.toString(), (short) 501, (short) 1));
+			Logger.getInstance().add(new LogEntry(mesg1.toString(), (short) 501, (short) 1));
 		}
 	}
 

@@ -8,7 +8,6 @@ import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.Timer;
 import com.ibm.jdiag.util.Timerable;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JDialog;
 import javax.swing.JFrame;
@@ -110,7 +109,7 @@ public class InsertionTest extends AbstractDevExStep
       setResult(STEP_RESULT_FAILED);
       getDevEx().updateResults();
       String tmpDetail = getTitle() + ":" + getStepNumber() + " - " + STEP_RESULT_FAILED;
-      ((AbstractLogger)Logger.getInstance()).add(new LogEntry(tmpDetail, (short)501, (short)1));
+      Logger.getInstance().add(new LogEntry(tmpDetail, (short)501, (short)1));
       handleJposException(e);
     }
   }
@@ -229,14 +228,14 @@ public class InsertionTest extends AbstractDevExStep
                     setResult(STEP_RESULT_PASSED);
                     //Log entry on UI execution detail
                     String tmpDetail = "MICR" + getTitle() + " Step: " + getStepNumber() + " - " + getResult();
-                    ((AbstractLogger)Logger.getInstance()).add(new LogEntry(tmpDetail, (short)501, (short)0));
+                    Logger.getInstance().add(new LogEntry(tmpDetail, (short)501, (short)0));
                   }
                   else if (retVal == JOptionPane.NO_OPTION)
                   {
                     setResult(STEP_RESULT_FAILED);
                     //Log entry on UI execution detail
                     String tmpDetail = "MICR" + getTitle() + " Step: " + getStepNumber() + " - " + getResult();
-                    ((AbstractLogger)Logger.getInstance()).add(new LogEntry(tmpDetail, (short)501, (short)1));
+                    Logger.getInstance().add(new LogEntry(tmpDetail, (short)501, (short)1));
                   }
                 }
               }

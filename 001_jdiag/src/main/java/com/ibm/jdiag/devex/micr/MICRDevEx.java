@@ -14,7 +14,6 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardPage;
-import com.ibm.jpos.util.AbstractLogger;
 
 import java.util.Date;
 
@@ -181,7 +180,7 @@ public class MICRDevEx extends AbstractDevEx {
                 // The log text is the exerciser title, a colon and the failed-result constant.
                 String message = getTitle() + ":"
                                  + DevExStep.STEP_RESULT_FAILED;
-                ((AbstractLogger) Logger.getInstance()).add(new LogEntry(message,
+                Logger.getInstance().add(new LogEntry(message,
                                                                          (short) 501,
                                                                          (short) 1));
                 handleJposException(jpe);

@@ -7,7 +7,6 @@ import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.ui.UserDialog;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Wizard;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -129,13 +128,13 @@ public class CRStationTestStep extends AbstractDevExStep {
 								// The log entry uses code 501 with 0 for passed and 1 for failed,
 								// the same as the check step.
 								String message = CRStationTestStep.this.getTitle() + " Step: "+CRStationTestStep.this.getStepNumber()+" - "+CRStationTestStep.this.getResult();
-								((AbstractLogger) com.ibm.jdiag.util.Logger.getInstance()).add(new LogEntry(message,(short) 501,(short) 0));
+								com.ibm.jdiag.util.Logger.getInstance().add(new LogEntry(message,(short) 501,(short) 0));
 							}
 							else {
 								crSwingPage.getStatusShower().setText(crSwingPage.getStatusShower().getText()+"\n"+Printer4610DevExMsg.TEST_PATTERN_FAILED);
 								CRStationTestStep.this.setResult(DevExStep.STEP_RESULT_FAILED);							
 								String message = CRStationTestStep.this.getTitle() + " Step: "+CRStationTestStep.this.getStepNumber()+" - "+CRStationTestStep.this.getResult();
-								((AbstractLogger) com.ibm.jdiag.util.Logger.getInstance()).add(new LogEntry(message,(short) 501,(short) 1));
+								com.ibm.jdiag.util.Logger.getInstance().add(new LogEntry(message,(short) 501,(short) 1));
 								UserDialog userDialog = CRStationTestStep.this.getDevEx().getDevExUI().getUserDialog();
 								CRStationTestStep.this.setErrorCSH("printer4610_troubleshoot", "cr_error");
 								userDialog.errorDialog(Printer4610DevExMsg.PATTERN_ERROR, CRStationTestStep.this.getErrorCSH());

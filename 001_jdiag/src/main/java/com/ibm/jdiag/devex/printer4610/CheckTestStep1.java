@@ -7,7 +7,6 @@ import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Timer;
 import com.ibm.jdiag.util.Timerable;
 import com.ibm.jdiag.util.Wizard;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.JposConst;
 import jpos.JposException;
@@ -133,12 +132,12 @@ public class CheckTestStep1 extends AbstractDevExStep {
 							if(!hasError) {
 								CheckTestStep1.this.setResult(DevExStep.STEP_RESULT_PASSED);							
 								String message = CheckTestStep1.this.getTitle() + " Step: "+CheckTestStep1.this.getStepNumber()+" - "+CheckTestStep1.this.getResult();
-								((AbstractLogger) com.ibm.jdiag.util.Logger.getInstance()).add(new LogEntry(message,(short) 501,(short) 0));
+								com.ibm.jdiag.util.Logger.getInstance().add(new LogEntry(message,(short) 501,(short) 0));
 							}
 							else{
 								CheckTestStep1.this.setResult(DevExStep.STEP_RESULT_FAILED);
 								String message = CheckTestStep1.this.getTitle() + " Step: "+CheckTestStep1.this.getStepNumber()+" - "+CheckTestStep1.this.getResult();
-								((AbstractLogger) com.ibm.jdiag.util.Logger.getInstance()).add(new LogEntry(message,(short) 501,(short) 1));
+								com.ibm.jdiag.util.Logger.getInstance().add(new LogEntry(message,(short) 501,(short) 1));
 								CheckTestStep1.this.setErrorCSH("printer4610_troubleshoot", null);
 								doException(Printer4610DevExMsg.TEST_PATTERN_FAILED);	
 							}

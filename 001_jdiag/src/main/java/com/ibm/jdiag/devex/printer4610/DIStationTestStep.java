@@ -10,7 +10,6 @@ import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.Wizard;
 import com.ibm.jpos.services.ibmprinter.DirectIOPrintRawModeInfo;
-import com.ibm.jpos.util.AbstractLogger;
 import com.ibm.jpos.util.ByteBuffer;
 
 import javax.swing.JOptionPane;
@@ -141,7 +140,7 @@ public class DIStationTestStep extends AbstractDevExStep {
 									// For example "<title> Step: 3 - <result>". The short 0 here
 									// marks a pass and the 1 below marks a fail.
 									String text = getTitle() + " Step: "+getStepNumber()+" - " + getResult();
-									((AbstractLogger)Logger.getInstance()).add(new LogEntry(text,
+									Logger.getInstance().add(new LogEntry(text,
 											(short) 501, (short) 0));
 								} else {
 									diStationTestPage.getStatusShower().setText(
@@ -150,7 +149,7 @@ public class DIStationTestStep extends AbstractDevExStep {
 									);
 									setResult(DevExStep.STEP_RESULT_FAILED);
 									String text = getTitle() + " Step: "+getStepNumber()+" - " + getResult();
-									((AbstractLogger)Logger.getInstance()).add(new LogEntry(text,
+									Logger.getInstance().add(new LogEntry(text,
 											(short) 501, (short) 1));
 									
 									setErrorCSH("printer4610_troubleshoot", "di_error");

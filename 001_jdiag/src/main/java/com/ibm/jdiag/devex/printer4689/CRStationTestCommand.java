@@ -5,7 +5,6 @@ import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.devex.printer4610.DefaultPrinterSwingPage;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -110,7 +109,7 @@ final class CRStationTestCommand extends PrinterTestStepCommand
                                          + owner.getResult();
                         
                         // log the information
-                        ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logItem, 
+                        Logger.getInstance().add(new LogEntry(logItem, 
                                                               (short) 501, 
                                                               (short) 0));      
                     }
@@ -129,7 +128,7 @@ final class CRStationTestCommand extends PrinterTestStepCommand
         
                         
                         // log the information
-                        ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logItem, 
+                        Logger.getInstance().add(new LogEntry(logItem, 
                                                               (short) 501, 
                                                               (short) 1));      
                         

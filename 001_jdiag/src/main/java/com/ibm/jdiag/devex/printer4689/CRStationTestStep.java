@@ -6,7 +6,6 @@ import com.ibm.jdiag.devex.ActiveTestStepCommand;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.Wizard;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -141,7 +140,7 @@ public class CRStationTestStep extends AbstractDevExStep {
                   setResult(STEP_RESULT_PASSED);
                   // The log text is built after setResult, so it carries the result just set.
                   String text =  getTitle() + " Step: " + getStepNumber() + " - " + getResult();
-                  ((AbstractLogger) Logger.getInstance()).add(new LogEntry( text, (short) 501, (short) 0));
+                  Logger.getInstance().add(new LogEntry( text, (short) 501, (short) 0));
                 }
                 else {
                   // pattern not OK
@@ -149,7 +148,7 @@ public class CRStationTestStep extends AbstractDevExStep {
                         Printer4689DevExMsg.TEST_PATTERN_FAILED);
                   setResult(STEP_RESULT_FAILED);
                   String text =  getTitle() + " Step: " + getStepNumber() + " - " + getResult();
-                  ((AbstractLogger) Logger.getInstance()).add(new LogEntry( text, (short) 501, (short) 1));
+                  Logger.getInstance().add(new LogEntry( text, (short) 501, (short) 1));
                   getDevEx().getDevExUI().getUserDialog().setTitle(Printer4689DevExMsg.CR_STATION_TEST_TITLE);
                   setErrorCSH("printer4689_troubleshoot", null); // load the troubleshoot topic
                   getDevEx().getDevExUI().getUserDialog().errorDialog(

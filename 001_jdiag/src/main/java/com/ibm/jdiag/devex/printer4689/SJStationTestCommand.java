@@ -5,7 +5,6 @@ import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.devex.printer4610.DefaultPrinterSwingPage;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -104,7 +103,7 @@ final class SJStationTestCommand extends PrinterTestStepCommand
                                          + owner.getResult();
                         
                         // Log the information
-                        ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logItem, 
+                        Logger.getInstance().add(new LogEntry(logItem, 
                                                               (short) 501, 
                                                               (short) 0));      
                     }
@@ -122,7 +121,7 @@ final class SJStationTestCommand extends PrinterTestStepCommand
                                          + owner.getResult();
         
                         // Log the information
-                        ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logItem, 
+                        Logger.getInstance().add(new LogEntry(logItem, 
                                                               (short) 501, 
                                                               (short) 1));      
                         

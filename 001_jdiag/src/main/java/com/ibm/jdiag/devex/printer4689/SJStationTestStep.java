@@ -7,7 +7,6 @@ import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.Wizard;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -125,7 +124,7 @@ public class SJStationTestStep extends AbstractDevExStep
                   // Logged with code 501 and a second value of 0 for a pass; the failure branch
                   // below uses 1.
                   String logData = getTitle() + " Step: " + getStepNumber() + " - "+ getResult();
-                  ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logData, (short) 501, (short) 0));
+                  Logger.getInstance().add(new LogEntry(logData, (short) 501, (short) 0));
                 }
                 else
                 {
@@ -134,7 +133,7 @@ public class SJStationTestStep extends AbstractDevExStep
                   + Printer4689DevExMsg.TEST_PATTERN_FAILED);
                   setResult(DevExStep.STEP_RESULT_FAILED);
                   String logData = getTitle() + " Step: " + getStepNumber() + " - "+ getResult();
-                  ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logData, (short) 501, (short) 1));
+                  Logger.getInstance().add(new LogEntry(logData, (short) 501, (short) 1));
                     
                   //If we are here, the test failed, so call appropiated error dialog.
                   getDevEx().getDevExUI().getUserDialog().setTitle(Printer4689DevExMsg.SJ_STATION_TEST_TITLE);

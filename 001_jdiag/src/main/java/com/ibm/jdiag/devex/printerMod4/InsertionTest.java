@@ -8,7 +8,6 @@ import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.Timer;
 import com.ibm.jdiag.util.Timerable;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JFrame;
 import javax.swing.JOptionPane;
@@ -94,7 +93,7 @@ public class InsertionTest extends AbstractDevExStep
       setResult(STEP_RESULT_FAILED);
       getDevEx().updateResults();
       String step = getTitle() + ":" + getStepNumber() + " - " + STEP_RESULT_FAILED;
-      ((AbstractLogger)Logger.getInstance()).add(new LogEntry(step, (short) 501, (short) 1));
+      Logger.getInstance().add(new LogEntry(step, (short) 501, (short) 1));
       handleJposException(e);
       }
     }

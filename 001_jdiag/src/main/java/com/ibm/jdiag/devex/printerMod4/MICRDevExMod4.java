@@ -14,7 +14,6 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardPage;
-import com.ibm.jpos.util.AbstractLogger;
 
 import java.util.Date;
 
@@ -165,7 +164,7 @@ public class MICRDevExMod4 extends AbstractDevEx {
                 // Logs the title with the failed-result marker, then passes the exception on.
                 String logMsg = this.getTitle() + ":"
                         + DevExStep.STEP_RESULT_FAILED;
-                ((AbstractLogger) Logger.getInstance()).add(
+                Logger.getInstance().add(
                         new LogEntry(logMsg, (short) 501,
                                 (short) 1));
                 handleJposException(e);

@@ -5,7 +5,6 @@ import com.ibm.jdiag.devex.AbstractDevExStep;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -136,7 +135,7 @@ public class ScanLabelTestStep extends AbstractDevExStep {
           ScanLabelTestStep.ERROR_DISABLING_OR_RELEASING_JAVAPOS_SCANNER_SERVICE);
       getDevEx().getDevExUI().getUserDialog().setVisible(true);
       String message = getTitle() + ":" + getStepNumber() + " - " + DevExStep.STEP_RESULT_FAILED;
-      ((AbstractLogger) Logger.getInstance()).add(new LogEntry(message, (short) 501,
+      Logger.getInstance().add(new LogEntry(message, (short) 501,
           (short) 3));
     }
   }
@@ -168,7 +167,7 @@ public class ScanLabelTestStep extends AbstractDevExStep {
             getDevEx().getDevExUI().getUserDialog().setVisible(true);
             String message = getTitle() + ":" + getStepNumber() + " - "
                 + DevExStep.STEP_RESULT_FAILED;
-            ((AbstractLogger) Logger.getInstance()).add(new LogEntry(message,
+            Logger.getInstance().add(new LogEntry(message,
                 (short) 501, (short) 1));
           }
         }

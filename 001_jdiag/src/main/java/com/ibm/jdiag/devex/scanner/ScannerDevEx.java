@@ -13,7 +13,6 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardEvent;
-import com.ibm.jpos.util.AbstractLogger;
 
 import java.util.Date;
 import java.util.Vector;
@@ -132,7 +131,7 @@ public class ScannerDevEx extends AbstractDevEx
       preambleStep.setResult(DevExStep.STEP_RESULT_PASSED);
       String entry = preambleStep.getTitle() + ":" + preambleStep.getStepNumber() + " - " + DevExStep.STEP_RESULT_PASSED;
       LogEntry le = new LogEntry(entry, (short) 501, (short) 0);
-      ((AbstractLogger) Logger.getInstance()).add(le);
+      Logger.getInstance().add(le);
    }
 
    void executeResultsStep()
@@ -158,7 +157,7 @@ public class ScannerDevEx extends AbstractDevEx
          // Log step result
          String entry = resultsStep.getTitle() + ":" + resultsStep.getStepNumber() + " - " + DevExStep.STEP_RESULT_PASSED;
          LogEntry le = new LogEntry(entry, (short) 501, (short) 0);
-         ((AbstractLogger) Logger.getInstance()).add(le);
+         Logger.getInstance().add(le);
 
          getDevExUI().getWizard().setFinishButtonEnabled(true);
 
@@ -175,7 +174,7 @@ public class ScannerDevEx extends AbstractDevEx
          String entry = resultsStep.getTitle() + ":" + resultsStep.getStepNumber() + " - " + DevExStep.STEP_RESULT_FAILED;
          // The last LogEntry argument is 1 on this failed path and 0 on the passed paths.
          LogEntry le = new LogEntry(entry, (short) 501, (short) 1);
-         ((AbstractLogger) Logger.getInstance()).add(le);
+         Logger.getInstance().add(le);
          // Runs only after the failed result has been set, shown and logged.
          handleJposException(je);
 

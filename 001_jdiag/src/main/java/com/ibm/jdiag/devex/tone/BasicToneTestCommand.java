@@ -8,7 +8,6 @@ import com.ibm.jdiag.help.CSHHelper;
 import com.ibm.jdiag.ui.UserDialog;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.JposException;
 import jpos.ToneIndicatorControl12;
@@ -364,7 +363,7 @@ public class BasicToneTestCommand
             " - " + 
             DevExStep.STEP_RESULT_FAILED; 
 
-         ((AbstractLogger) Logger.getInstance()).add(
+         Logger.getInstance().add(
          new LogEntry(
          failedStepMsg, 
          (short) 501,

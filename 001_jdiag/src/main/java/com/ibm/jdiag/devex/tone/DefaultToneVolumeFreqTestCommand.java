@@ -9,7 +9,6 @@ import com.ibm.jdiag.ui.UserDialog;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WorkProgress;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.JposException;
 import jpos.ToneIndicatorControl12;
@@ -218,7 +217,7 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
 
             // The log text reads "<title>:<stepNumber> - <failed result>".
             String errorLogEntry = getDevExStep().getTitle() + ":" + getDevExStep().getStepNumber() + " - " + DevExStep.STEP_RESULT_FAILED;
-            ((AbstractLogger) Logger.getInstance()).add( new LogEntry(errorLogEntry, (short) 501, (short) 3) );
+            Logger.getInstance().add( new LogEntry(errorLogEntry, (short) 501, (short) 3) );
 
             // Set contextual help to explain the JavaPOS Error Code.
             getDevExStep().setStepCSH("jpos_error", CSHHelper.jposErrorsToTag(jexcept.getErrorCode()));

@@ -13,7 +13,6 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardEvent;
-import com.ibm.jpos.util.AbstractLogger;
 
 import java.util.Date;
 import java.util.Vector;
@@ -157,7 +156,7 @@ public class ToneIndicatorDevEx extends AbstractDevEx
             logExeMsg.append(resultsStep.getStepNumber());
             logExeMsg.append(" - ");
             logExeMsg.append(DevExStep.STEP_RESULT_PASSED);
-            ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logExeMsg.toString(),
+            Logger.getInstance().add(new LogEntry(logExeMsg.toString(),
                                                                      (short) 501, (short) 0));
             // Finish is enabled only on this success path. The failure path leaves the button as
             // it was.
@@ -177,7 +176,7 @@ public class ToneIndicatorDevEx extends AbstractDevEx
             logExeMsg.append(resultsStep.getStepNumber());
             logExeMsg.append(" - ");
             logExeMsg.append(DevExStep.STEP_RESULT_FAILED);
-            ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logExeMsg.toString(),
+            Logger.getInstance().add(new LogEntry(logExeMsg.toString(),
                                                                      (short) 501, (short) 1));
             handleJposException (je);
         }

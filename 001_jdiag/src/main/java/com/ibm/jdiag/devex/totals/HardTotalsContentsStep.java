@@ -7,7 +7,6 @@ import com.ibm.jdiag.help.CSHHelper;
 import com.ibm.jdiag.util.Command;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import javax.swing.JOptionPane;
 
@@ -170,7 +169,7 @@ public class HardTotalsContentsStep extends AbstractDevExStep {
           .append(" - ").append(getResult())
           .toString();
 
-        ((AbstractLogger) Logger.getInstance()).add(new LogEntry(logMessage, (short)501, (short)1));      
+        Logger.getInstance().add(new LogEntry(logMessage, (short)501, (short)1));      
         // okDialog prepares the message, and setVisible then shows it.
         getDevEx().getDevExUI().getUserDialog().okDialog(HardTotalsDevExMsg.ERROR_MULTITPLE_FILE_SUPPORT_NOT_YET_SUPPORTED_MSG);
         getDevEx().getDevExUI().getUserDialog().setVisible(true);

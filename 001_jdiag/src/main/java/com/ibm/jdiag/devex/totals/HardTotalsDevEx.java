@@ -13,7 +13,6 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardEvent;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.BaseControl;
 import jpos.HardTotalsControl12;
@@ -187,7 +186,7 @@ public class HardTotalsDevEx extends AbstractDevEx
               
                 String msg = getTitle()
                     + ": " + DevExStep.STEP_RESULT_PASSED;
-                ((AbstractLogger)Logger.getInstance()).add(
+                Logger.getInstance().add(
                     new LogEntry(msg, (short) 501, (short) 0));
 
             }
@@ -208,7 +207,7 @@ public class HardTotalsDevEx extends AbstractDevEx
             String msg = resultsStep.getTitle()
                 + ": " + DevExStep.STEP_RESULT_FAILED;
 
-            ((AbstractLogger)Logger.getInstance()).add(
+            Logger.getInstance().add(
                 new LogEntry(msg, (short) 501, (short) 1));
 
             handleJposException(je);

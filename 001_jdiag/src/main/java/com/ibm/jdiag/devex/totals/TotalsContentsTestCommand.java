@@ -8,7 +8,6 @@ import com.ibm.jdiag.util.JdiagUtility;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WorkProgress;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.HardTotalsControl12;
 import jpos.JposConst;
@@ -234,7 +233,7 @@ public class TotalsContentsTestCommand extends ActiveTestStepCommand
                            getDevExStep ().getStepNumber ()+" - "+
                            DevExStep.STEP_RESULT_FAILED;
 
-         ((AbstractLogger) Logger.getInstance ()).add( new LogEntry( logMsg,
+         Logger.getInstance ().add( new LogEntry( logMsg,
                                                   (short) 501,
                                                   (short) 3 ) );
       }

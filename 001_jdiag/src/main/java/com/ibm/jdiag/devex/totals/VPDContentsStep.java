@@ -7,7 +7,6 @@ import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.Command;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.HardTotalsControl12;
 import jpos.JposConst;
@@ -121,7 +120,7 @@ public class VPDContentsStep extends AbstractDevExStep
 				
 				StringBuffer logMessage = new StringBuffer();
 				logMessage.append(getTitle() + " Step: " + getStepNumber() + " - " + getResult());
-				((AbstractLogger) Logger.getInstance()).add(new LogEntry(logMessage.toString(), (short) 501, (short) 1));
+				Logger.getInstance().add(new LogEntry(logMessage.toString(), (short) 501, (short) 1));
 
 				getDevEx().getDevExUI().getUserDialog().okDialog(HardTotalsDevExMsg.ERROR_MULTITPLE_FILE_SUPPORT_NOT_YET_SUPPORTED_MSG);
 				getDevEx().getDevExUI().getUserDialog().setVisible(true);

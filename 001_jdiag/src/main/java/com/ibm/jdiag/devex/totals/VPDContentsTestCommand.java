@@ -9,7 +9,6 @@ import com.ibm.jdiag.util.JdiagUtility;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WorkProgress;
-import com.ibm.jpos.util.AbstractLogger;
 
 import jpos.HardTotalsControl12;
 import jpos.JposException;
@@ -142,7 +141,7 @@ public class VPDContentsTestCommand extends ActiveTestStepCommand
 
 			StringBuffer logMessage = new StringBuffer();
 			logMessage.append(getDevExStep().getTitle() + ":" + getDevExStep().getStepNumber() + " - " + DevExStep.STEP_RESULT_FAILED);
-			((AbstractLogger) Logger.getInstance()).add(new LogEntry(logMessage.toString(), (short) 501, (short) 3));
+			Logger.getInstance().add(new LogEntry(logMessage.toString(), (short) 501, (short) 3));
 		}
 	}
 

@@ -13,7 +13,6 @@ import com.ibm.jdiag.ui.swing.JdiagSwingFactory;
 import com.ibm.jdiag.util.JdiagUtility;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
-import com.ibm.jpos.util.AbstractLogger;
 
 import java.awt.BorderLayout;
 import java.awt.Container;
@@ -327,7 +326,7 @@ public class ResetFRUStatisticsPanel extends JPanel
 					// previous target back.
 					String oldCsh = csh.getTarget();
 					csh.setTarget("printer4610_troubleshoot");
-					((AbstractLogger)Logger.getInstance()).add(new LogEntry(Printer4610DevExMsg.PRINTER_COULD_NOT_BE_OPENED,(short)501,(short)3));
+					Logger.getInstance().add(new LogEntry(Printer4610DevExMsg.PRINTER_COULD_NOT_BE_OPENED,(short)501,(short)3));
 										
 					String errorMsg = JdiagUtility.getJposExceptionMsg(jpose);
 					UserDialog dialog = ExerciserApp.getInstance().getUserDialog();
