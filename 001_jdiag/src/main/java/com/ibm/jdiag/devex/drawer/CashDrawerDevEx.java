@@ -18,7 +18,6 @@ import com.ibm.jdiag.util.WizardPage;
 import java.util.Date;
 import java.util.Vector;
 
-import jpos.BaseControl;
 import jpos.CashDrawerControl12;
 import jpos.JposException;
 
@@ -174,7 +173,7 @@ public class CashDrawerDevEx extends AbstractDevEx {
             /*
              * close the BaseControl instance used by this DevEx
              */
-            ((BaseControl) getCashDrawer()).close();
+            getCashDrawer().close();
             // set the step's result
             resultsStep.setResult(DevExStep.STEP_RESULT_PASSED);
             // update the page

@@ -7,7 +7,6 @@ import com.ibm.jdiag.device.DeviceInfoHelper;
 
 import java.util.Enumeration;
 
-import jpos.BaseControl;
 import jpos.CashDrawerControl12;
 import jpos.JposConst;
 import jpos.JposException;
@@ -71,11 +70,11 @@ public abstract class CashDrawerDevExStep extends AbstractDevExStep {
                 DeviceInfoHelper.setDeviceLogicalName(devInfo);
                 // Open and enable only when needed, so a keylock left open by an earlier call or
                 // step is reused as it is.
-                if (((BaseControl)keylockCtrl).getState() == JposConst.JPOS_S_CLOSED) {
-                    ((BaseControl)keylockCtrl).open(devInfo.getLogicalName());
+                if (keylockCtrl.getState() == JposConst.JPOS_S_CLOSED) {
+                    keylockCtrl.open(devInfo.getLogicalName());
                 }
-                if (((BaseControl)keylockCtrl).getDeviceEnabled() == false) {
-                    ((BaseControl)keylockCtrl).setDeviceEnabled(true);
+                if (keylockCtrl.getDeviceEnabled() == false) {
+                    keylockCtrl.setDeviceEnabled(true);
                 }
                 // key position 3 is the supervisor (manager) position
                 if (keylockCtrl.getKeyPosition() == 3) {
@@ -140,11 +139,11 @@ public abstract class CashDrawerDevExStep extends AbstractDevExStep {
                 keylockCtrl = (KeylockControl12)devInfo.getJposDevice();
                 // A closed keylock is skipped, because initKeylockAndCheckForSupervisor() opens
                 // every keylock before adding a listener.
-                if (((BaseControl)keylockCtrl).getState() == JposConst.JPOS_S_CLOSED) {
+                if (keylockCtrl.getState() == JposConst.JPOS_S_CLOSED) {
                     continue;
                 }
-                if (((BaseControl)keylockCtrl).getDeviceEnabled() == false) {
-                    ((BaseControl)keylockCtrl).setDeviceEnabled(true);
+                if (keylockCtrl.getDeviceEnabled() == false) {
+                    keylockCtrl.setDeviceEnabled(true);
                 }
                 keylockCtrl.removeStatusUpdateListener(getKeylockStatusUpdateListener());
             }

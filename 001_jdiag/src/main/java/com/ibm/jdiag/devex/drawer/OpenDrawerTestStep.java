@@ -9,7 +9,6 @@ import com.ibm.jdiag.util.Logger;
 
 import javax.swing.JOptionPane;
 
-import jpos.BaseControl;
 import jpos.CashDrawerControl12;
 import jpos.JposConst;
 import jpos.JposException;
@@ -48,12 +47,12 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
     public void preExe() {
     	try {
     		CashDrawerControl12 cashDrawer = getCashDrawer();
-    		if (((BaseControl)cashDrawer).getState() == JposConst.JPOS_S_CLOSED) {
-    			((BaseControl)cashDrawer).open(this.getDevEx().getDevice().getLogicalName());
+    		if (cashDrawer.getState() == JposConst.JPOS_S_CLOSED) {
+    			cashDrawer.open(this.getDevEx().getDevice().getLogicalName());
     		}
     
-    		if (((BaseControl)cashDrawer).getClaimed() && ((BaseControl)cashDrawer).getDeviceEnabled() == false) {
-    			((BaseControl)cashDrawer).setDeviceEnabled(true);
+    		if (cashDrawer.getClaimed() && cashDrawer.getDeviceEnabled() == false) {
+    			cashDrawer.setDeviceEnabled(true);
     		}
    
     		//
@@ -63,9 +62,9 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
     		// Retries the claim while the user answers Yes to the timeout prompt. Any other answer
     		// leaves the loop with the drawer unclaimed, and the listener is still added below.
     		// Error codes other than 112 go to the outer handler.
-    		while (failed && !((BaseControl)cashDrawer).getClaimed()) {
+    		while (failed && !cashDrawer.getClaimed()) {
     			try {
-        			((BaseControl)cashDrawer).claim(this.getClaimTimeout());
+        			cashDrawer.claim(this.getClaimTimeout());
     			} catch (JposException je) {
                     // error code 112: the claim timed out
                     if (je.getErrorCode() == 112) {
@@ -83,8 +82,8 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
     				}
     			}
     		}
-    		if (((BaseControl)cashDrawer).getClaimed() && ((BaseControl)cashDrawer).getDeviceEnabled() == false) {
-    			((BaseControl)cashDrawer).setDeviceEnabled(true);
+    		if (cashDrawer.getClaimed() && cashDrawer.getDeviceEnabled() == false) {
+    			cashDrawer.setDeviceEnabled(true);
     		}
     		cashDrawer.addStatusUpdateListener(getStatusUpdateListener());
             // initialize the swing page (1 = opened, 0 = closed)

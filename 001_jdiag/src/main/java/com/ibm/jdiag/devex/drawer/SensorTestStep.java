@@ -9,7 +9,6 @@ import com.ibm.jdiag.util.Logger;
 
 import javax.swing.JOptionPane;
 
-import jpos.BaseControl;
 import jpos.CashDrawerControl12;
 import jpos.JposConst;
 import jpos.JposException;
@@ -63,9 +62,9 @@ public class SensorTestStep
 
             // Opens and enables only when needed, so a control left open or enabled by an earlier
             // step is reused as it is.
-            if (((BaseControl)cashDrawer).getState() == JposConst.JPOS_S_CLOSED)
+            if (cashDrawer.getState() == JposConst.JPOS_S_CLOSED)
             {
-                ((BaseControl)cashDrawer).open(getDevEx().getDevice().getLogicalName());
+                cashDrawer.open(getDevEx().getDevice().getLogicalName());
             }
 
             // claim
@@ -73,11 +72,11 @@ public class SensorTestStep
 
             // Loops until the claim succeeds or the user declines a retry; declining leaves the
             // loop with the device unclaimed and the step goes on.
-            while (bRetry && ((BaseControl)cashDrawer).getClaimed() == false)
+            while (bRetry && cashDrawer.getClaimed() == false)
             {
                 try
                 {
-                    ((BaseControl)cashDrawer).claim(getClaimTimeout());
+                    cashDrawer.claim(getClaimTimeout());
                 }
                 catch (JposException e)
                 {
@@ -102,9 +101,9 @@ public class SensorTestStep
                 }
             }
 
-            if (((BaseControl)cashDrawer).getClaimed() && ((BaseControl)cashDrawer).getDeviceEnabled() == false)
+            if (cashDrawer.getClaimed() && cashDrawer.getDeviceEnabled() == false)
             {
-                ((BaseControl)cashDrawer).setDeviceEnabled(true);
+                cashDrawer.setDeviceEnabled(true);
             }
 
             SensorTestPage wizardPage = (SensorTestPage)getWizardPage();

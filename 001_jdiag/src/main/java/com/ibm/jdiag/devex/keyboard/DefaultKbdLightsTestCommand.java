@@ -11,7 +11,6 @@ import com.ibm.jdiag.util.RestartableCommand;
 
 import javax.swing.JOptionPane;
 
-import jpos.BaseControl;
 import jpos.JposConst;
 import jpos.JposException;
 import jpos.POSKeyboardControl12;
@@ -191,7 +190,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 	{
 		KbdLightsTestPage wizardPage = (KbdLightsTestPage) kbdLightsTestStep.getWizardPage();
 		
-		if(((BaseControl)keyboard).getState() == JposConst.JPOS_S_CLOSED)
+		if(keyboard.getState() == JposConst.JPOS_S_CLOSED)
 		{
 			// Returning here leaves the step result unchanged and skips the yes/no question. The
 			// buttons have not been disabled yet, so nothing needs re-enabling.
@@ -546,7 +545,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 		int directIOCommand = On ? 201
 				: 202;
 		dataArray[0] = setting;
-		((BaseControl)keyboard).directIO(directIOCommand, dataArray, "");
+		keyboard.directIO(directIOCommand, dataArray, "");
 
 		if (On)
 		{
@@ -591,13 +590,13 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 				: 202;
 		// The data word is the bit mask of the light to change.
 		dataArray[0] = setting;
-		((BaseControl)keyboard).directIO(directIOCommand, dataArray, "");
+		keyboard.directIO(directIOCommand, dataArray, "");
 
 		// directIO 200 reads back the light status bits
 		directIOCommand = 200;
 		// Cleared before the read so that stale bits cannot count as lit.
 		statusArray[0] = 0;
-		((BaseControl)keyboard).directIO(directIOCommand, statusArray, "");
+		keyboard.directIO(directIOCommand, statusArray, "");
 
 		// "On" requires every bit of the setting. For example, setting 4 with status 6 gives 6 & 4
 		// = 4, which passes. "Off" requires none of them. A mismatch shows the light off and flags
@@ -657,12 +656,12 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 
 		// directIO 202 clears the lights, 200 reads back the light status bits
 		dataArray[0] = 0;
-		((BaseControl)keyboard).directIO(202, dataArray, "");
+		keyboard.directIO(202, dataArray, "");
 
 		// Preset to 0xFF so that a read that leaves the array untouched counts as lights still on,
 		// not as a pass.
 		statusArray[0] = 0xFF;
-		((BaseControl)keyboard).directIO(200, statusArray, "");
+		keyboard.directIO(200, statusArray, "");
 
 		// Any set bit flags an error. The on-screen lights are cleared only when all bits read
 		// back as zero.

@@ -9,7 +9,6 @@ import com.ibm.jdiag.util.Logger;
 
 import javax.swing.JOptionPane;
 
-import jpos.BaseControl;
 import jpos.JposConst;
 import jpos.JposException;
 import jpos.POSKeyboardControl12;
@@ -51,9 +50,9 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 			POSKeyboardControl12 posKeyboard = this.getPOSKeyboard(); 
 			// The service is opened only when closed, so a control already opened by this DevEx is
 			// reused as is.
-			boolean isClosed = ((BaseControl)posKeyboard).getState() == JposConst.JPOS_S_CLOSED;
+			boolean isClosed = posKeyboard.getState() == JposConst.JPOS_S_CLOSED;
 			if (isClosed) {
-				((BaseControl)posKeyboard).open(this.getDevEx().getDevice().getLogicalName());
+				posKeyboard.open(this.getDevEx().getDevice().getLogicalName());
 			}
 			// add Error and Data listeners
 			this.addKeyboardListener();
@@ -78,15 +77,15 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 			POSKeyboardControl12 posKeyboard = this.getPOSKeyboard();
 			// When the service is closed, nothing is claimed and the NEXT and BACK callbacks are
 			// not installed.
-			if ( ((BaseControl)posKeyboard).getState() == JposConst.JPOS_S_CLOSED )
+			if ( posKeyboard.getState() == JposConst.JPOS_S_CLOSED )
 				return; // we cannot execute the step because service is closed
 			// claim device
 			boolean retry = true;
 			// On a claim timeout the tester is asked again. Yes retries, while No or Cancel ends
 			// the loop with the device still unclaimed, and the step ends there.
-			while (retry && !((BaseControl)posKeyboard).getClaimed()) {
+			while (retry && !posKeyboard.getClaimed()) {
 				try {
-					((BaseControl)posKeyboard).claim(this.getClaimTimeout());
+					posKeyboard.claim(this.getClaimTimeout());
 				}
 				catch (JposException e) {
 					if (e.getErrorCode() == JposConst.JPOS_E_TIMEOUT) {
@@ -103,7 +102,7 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 				}
 			}
 			// enable the device so that it can accept input
-			((BaseControl)posKeyboard).setDeviceEnabled(true); 
+			posKeyboard.setDeviceEnabled(true); 
 			// set DataEvent enabled
 			posKeyboard.setDataEventEnabled(true);
 			// turn autodisable ON
@@ -129,14 +128,14 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 	public void postExe() {
 		try {
 			POSKeyboardControl12 posKeyboard = this.getPOSKeyboard();
-			boolean isClosed = ((BaseControl)posKeyboard).getState() == JposConst.JPOS_S_CLOSED;
+			boolean isClosed = posKeyboard.getState() == JposConst.JPOS_S_CLOSED;
 			// A closed service returns early, so listeners and wizard callbacks stay registered.
 			if (isClosed)
 				return;
 			// disable then release a claimed device before leaving
-			if (((BaseControl)posKeyboard).getClaimed()) {
-				((BaseControl)posKeyboard).setDeviceEnabled(false);
-				((BaseControl)posKeyboard).release();
+			if (posKeyboard.getClaimed()) {
+				posKeyboard.setDeviceEnabled(false);
+				posKeyboard.release();
 			}
 			// Listeners are removed only after disable and release succeed; if either throws, they
 			// stay attached.
@@ -245,7 +244,7 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 						POSKeyboardControl12 posKeyboard = PressKbdKeysStep.this.getPOSKeyboard();
 						posKeyboard.setDataEventEnabled(true);
 						// re-enable the device
-						((BaseControl)posKeyboard).setDeviceEnabled(true);
+						posKeyboard.setDeviceEnabled(true);
 					}catch(JposException excep) {
 						// log the error and display to user
 						PressKbdKeysStep.this.getDevEx().getDevExUI().getUserDialog().setTitle(POSKeyboardDevExMsg.ERROR_ENABLING_JAVAPOS_POSKEYBOARD_SERVICE);
@@ -272,7 +271,7 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 						POSKeyboardControl12 posKeyboard = PressKbdKeysStep.this.getPOSKeyboard();
 						posKeyboard.setDataEventEnabled(true);
 						// re-enable the device
-						((BaseControl)posKeyboard).setDeviceEnabled(true);
+						posKeyboard.setDeviceEnabled(true);
 					}catch(JposException excep) {
 						// log the error and display to user
 						PressKbdKeysStep.this.getDevEx().getDevExUI().getUserMessage().println(excep.getMessage());
