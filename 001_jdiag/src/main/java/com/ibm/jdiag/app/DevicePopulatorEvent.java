@@ -23,7 +23,7 @@ public class DevicePopulatorEvent extends EventObject {
   public DevicePopulatorEvent(DevicePopulator ie, DeviceInfo deviceInfo) {
     // EventObject rejects a null source with IllegalArgumentException, so every event must name
     // its populator.
-    super((Object) ie);
+    super(ie);
     this.deviceInfo = deviceInfo;
   }
 

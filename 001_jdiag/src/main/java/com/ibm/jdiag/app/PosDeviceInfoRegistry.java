@@ -146,7 +146,7 @@ public final class PosDeviceInfoRegistry implements Serializable {
       // New array, but the elements are the same device objects as in the config.
       RS232Device[] devices = new RS232Device[origRs232Devices.length];
       for (int i=0;i<origRs232Devices.length;i++)
-            devices[i]=(RS232Device)origRs232Devices[i];
+            devices[i]=origRs232Devices[i];
       return devices;
   }
   

@@ -180,7 +180,7 @@ public class AutoComponentUI {
            Border newBorder = FOCUS_BORDER;
            buttonUI.outer.oldBorder = button.getBorder();
            if (buttonUI.outer.oldBorder instanceof CompoundBorder) {
-             Border insideBorder = (EmptyBorder)
+             Border insideBorder =
                new EmptyBorder(((CompoundBorder)buttonUI.outer.oldBorder).getInsideBorder().getBorderInsets(button));
              Border outsideBorder = JDiagButtonUI.JDiagButtonChange.padded(newBorder,button,((CompoundBorder)buttonUI.outer.oldBorder).getOutsideBorder().getBorderInsets(button));
              newBorder = new CompoundBorder(outsideBorder,insideBorder);

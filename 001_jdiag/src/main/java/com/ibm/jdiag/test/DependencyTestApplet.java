@@ -100,7 +100,7 @@ public class DependencyTestApplet extends javax.swing.JApplet {
       InputStream remoteLib = null;
       try {
         localLib = new FileInputStream(new File(localLibFile));
-        remoteLib = (InputStream) codeBase.openConnection().getInputStream();
+        remoteLib = codeBase.openConnection().getInputStream();
       } catch (IOException e) {
         e.printStackTrace();
         return false;
@@ -181,7 +181,7 @@ public class DependencyTestApplet extends javax.swing.JApplet {
                        codeBase.getPort(),
                        codeBase.getFile() + jniLibName + libFileName);
         URLConnection conn = remoteURL.openConnection();
-        remoteLib = (InputStream) conn.getInputStream();
+        remoteLib = conn.getInputStream();
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         outLibF = new FileOutputStream(new File(localDir + File.separator + jniLibName + libFileName));
         int c = remoteLib.read();

@@ -47,7 +47,7 @@ public class JDiagButtonUI extends BasicButtonUI {
       buttonUI.oldBorder = button.getBorder();
 
       if(buttonUI.oldBorder instanceof CompoundBorder) {
-        Border insideBorder  =(EmptyBorder)
+        Border insideBorder  =
           new EmptyBorder(((CompoundBorder)buttonUI.oldBorder).getInsideBorder().getBorderInsets(button));
         Border outsideBorder = padded(newBorder, button,
                                       ((CompoundBorder)buttonUI.oldBorder).getOutsideBorder().getBorderInsets(button));

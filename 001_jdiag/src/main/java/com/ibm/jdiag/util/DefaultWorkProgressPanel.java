@@ -64,7 +64,7 @@ public class DefaultWorkProgressPanel extends JPanel
 		// The step is rounded up, so it is never 0 for a positive maximum. With max 100 the step
 		// is 10; with max 15 it is ceil(1.5) = 2. JProgressBar clamps the value at its maximum, so
 		// repeated calls stop at max.
-		int increaseValue = (int)Math.ceil((double)(this.progressBar.getMaximum()) * (double)(0.1));
+		int increaseValue = (int)Math.ceil((double)(this.progressBar.getMaximum()) * 0.1);
 		this.progressBar.setValue(this.progressBar.getValue() + increaseValue);
 	}
 

@@ -47,7 +47,7 @@ public class LogEntry extends DefaultLogEntry implements Serializable {
         result.setMessage(entry.getMessage());
         result.setData(entry.getData());
         result.storeControllerId = (entry.storeControllerId == null ? null
-                : (char[]) entry.storeControllerId.clone());
+                : entry.storeControllerId.clone());
         result.setTerminalNumber(entry.getTerminalNumber());
         result.severity = entry.getSeverity();
         result.setSource(entry.getSource());

@@ -198,7 +198,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 			return;
 		}
 
-		KbdLightsView kbdLightsView = (KbdLightsView) (wizardPage.getKbdLightsView());
+		KbdLightsView kbdLightsView = wizardPage.getKbdLightsView();
 		wizardPage.getWorkProgress().reset();
 		// The busy cursor and disabled buttons are undone after the loop. The per-view cycle
 		// methods catch their own JposException, so the re-enable code still runs after a device

@@ -110,10 +110,10 @@ public class Printer4689DevEx extends AbstractDevEx {
       // Pages are built in step order so that page i wraps step i. Each page constructor registers
       // itself on its step.
       index = 0;
-      wizardPages[index] = (WizardPage) new PreambleSwingPage(devExSteps[index]);
-      wizardPages[++index] = (WizardPage) new CRStationTestSwingPage(devExSteps[index]);
-      wizardPages[++index] = (WizardPage) new SJStationTestSwingPage(devExSteps[index]); 
-      wizardPages[++index] = (WizardPage) new ResultsSwingPage(devExSteps[index]);
+      wizardPages[index] = new PreambleSwingPage(devExSteps[index]);
+      wizardPages[++index] = new CRStationTestSwingPage(devExSteps[index]);
+      wizardPages[++index] = new SJStationTestSwingPage(devExSteps[index]); 
+      wizardPages[++index] = new ResultsSwingPage(devExSteps[index]);
       devExUI.getWizard().setWizardPages(wizardPages);
     }
     catch (JposException ex) {
@@ -144,7 +144,7 @@ public class Printer4689DevEx extends AbstractDevEx {
       };
       devExSteps[0].setStepCSH("printer4689_devex_preamble", null);
       setDevExSteps(devExSteps);
-      wizardPages[0] = (WizardPage) new PreambleSwingPage(devExSteps[0]);
+      wizardPages[0] = new PreambleSwingPage(devExSteps[0]);
       devExUI.getWizard().setWizardPages(wizardPages);
     }
   }
@@ -168,7 +168,7 @@ public class Printer4689DevEx extends AbstractDevEx {
   
   public static DevEx create(DeviceInfo devInfo, DevExUI devExUI) {
     Printer4689DevEx p4689DevEx = new Printer4689DevEx(devInfo, devExUI);
-    return (DevEx) p4689DevEx;
+    return p4689DevEx;
   }
 
   /**

@@ -70,7 +70,7 @@ class ToneFreqUI extends ToneControlUI implements ToneFreqView {
                            new JLabel(String.valueOf(getMinimum()) + " (" + String.valueOf(freqInKHz) + " kHz)"));
 
             // Setup median frequency label
-            int freqMedian = (int) ((getMinimum() + getMaximum()) / 2);
+            int freqMedian = (getMinimum() + getMaximum()) / 2;
             // The median is computed the same way as getMedian, so this label sits where the tests
             // place the median frequency.
             freqInKHz = (freqMedian / 1000);

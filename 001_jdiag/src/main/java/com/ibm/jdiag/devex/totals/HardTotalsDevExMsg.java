@@ -29,76 +29,76 @@ public interface HardTotalsDevExMsg
      * unusable, not just that one message.
      */
     public static final String HARDTOTALS_EXERCISER_PREAMBLE_TEXT =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.HARDTOTALS_EXERCISER_PREAMBLE_TEXT_KEY);
 
     public static final String HARDTOTALS_EXERCISER_TITLE_TEXT =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.HARDTOTALS_EXERCISER_TITLE_TEXT_KEY);
 
     public static final String IBM_HARDTOTALS_DEVICE_NAME =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.IBM_HARDTOTALS_DEVICE_NAME_KEY);
 
     public static final String JAVAPOS_ERROR_MSG =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.JAVAPOS_ERROR_MSG_KEY);
 
     public static final String HARDTOTALS_CONTENTS_DEVEXSTEP_TITLE =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.HARDTOTALS_CONTENTS_DEVEXSTEP_TITLE_KEY);
 	
     public static final String HARDTOTALS_CONTENTS_DEVEXSTEP_DESCRIPTION =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.HARDTOTALS_CONTENTS_DEVEXSTEP_DESCRIPTION_KEY);
 
     public static final String ERROR_OPENING_JAVAPOS_HARDTOTALS_SERVICE =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.ERROR_OPENING_JAVAPOS_HARDTOTALS_SERVICE_KEY);
 
     public static final String ERROR_ENABLING_JAVAPOS_HARDTOTALS_SERVICE =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.ERROR_ENABLING_JAVAPOS_HARDTOTALS_SERVICE_KEY);
 
     public static final String ERROR_DISABLING_JAVAPOS_HARDTOTALS_SERVICE =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.ERROR_DISABLING_JAVAPOS_HARDTOTALS_SERVICE_KEY);
 
     public static final String ERROR_CLAIMING_OR_ENABLING_JAVAPOS_HARDTOTALS_SERVICE =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.ERROR_CLAIMING_OR_ENABLING_JAVAPOS_HARDTOTALS_SERVICE_KEY);
 
     public static final String ERROR_DISABLING_OR_RELEASING_JAVAPOS_HARDTOTALS_SERVICE =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.
             ERROR_DISABLING_OR_RELEASING_JAVAPOS_HARDTOTALS_SERVICE_KEY);
 
     public static final String ERROR_MULTITPLE_FILE_SUPPORT_NOT_YET_SUPPORTED_MSG =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.ERROR_MULTITPLE_FILE_SUPPORT_NOT_YET_SUPPORTED_MSG_KEY);
 
     public static final String SIZE_LABEL_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.SIZE_LABEL_STRING_KEY);
 
     public static final String FREE_LABEL_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.FREE_LABEL_STRING_KEY);
 
     public static final String USED_LABEL_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.USED_LABEL_STRING_KEY);
 	
     public static final String HARDTOTALS_CONTENTS_TITLE_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.HARDTOTALS_CONTENTS_TITLE_STRING_KEY);
 	
     public static final String HARDTOTALS_CONTENTS_TEST_MSG_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.HARDTOTALS_CONTENTS_TEST_MSG_STRING_KEY);
 	
     public static final String REFRESH_INFO_BUTTON_LABEL_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.REFRESH_INFO_BUTTON_LABEL_STRING_KEY);
 
     /**
@@ -106,27 +106,27 @@ public interface HardTotalsDevExMsg
      * is in the same package.
      */
     public static final String HARDTOTALS_READWRITE_DEVEXSTEP_TITLE =
-        (String)lrb.getString(
+        lrb.getString(
         HardTotalsDevExRcKeys.HARDTOTALS_READWRITE_DEVEXSTEP_TITLE_KEY);
 
     public static final String HARDTOTALS_READWRITE_DEVEXSTEP_DESCRIPTION =
-        (String)lrb.getString(
+        lrb.getString(
         HardTotalsDevExRcKeys.HARDTOTALS_READWRITE_DEVEXSTEP_DESCRIPTION_KEY);
 
     public static final String ERROR_READING_TOTALS_CONTENTS_MSG =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.ERROR_READING_TOTALS_CONTENTS_MSG_KEY);
 
     public static final String TOTALS_CONTENTS_NOT_SET_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.TOTALS_CONTENTS_NOT_SET_STRING_KEY);
 
     public static final String TOTALS_CONTENTS_SET_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.TOTALS_CONTENTS_SET_STRING_KEY);
 
     public static final String TOTALS_CONTENTS_UNKNOWN_STRING =
-        (String)lrb.getString(
+        lrb.getString(
         com.ibm.jdiag.devex.totals.HardTotalsDevExRcKeys.TOTALS_CONTENTS_UNKNOWN_STRING_KEY);
 	
 }

@@ -397,7 +397,7 @@ class FontLoadUtility
     {
         int r;
         if (b < 0)
-            r = (int)((int)b + 0x100);
+            r = (int)b + 0x100;
         else
             r = (int)b;
         return (r);

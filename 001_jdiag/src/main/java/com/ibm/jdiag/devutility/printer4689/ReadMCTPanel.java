@@ -119,7 +119,7 @@ public class ReadMCTPanel extends JPanel {
   
   public JTable getTable() {
     if( table == null ) {
-      table = ( JTable ) JdiagSwingFactory.getInstance().createJTable( getTableModel() );
+      table = JdiagSwingFactory.getInstance().createJTable( getTableModel() );
       table.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
       table.getSelectionModel().addListSelectionListener( new ListSelectionListener() { 
         public void valueChanged(ListSelectionEvent event) {

@@ -101,9 +101,9 @@ class DeviceInfoPanel
 	 */
 	private void refreshInfo(USBDeviceInfo udi) 
 	{
-		usbDeviceInfoPanel.refreshInfo((USBDeviceInfo) udi);
+		usbDeviceInfoPanel.refreshInfo(udi);
 		usbDeviceInfoPanel.setVisible(true);
-		helpDeviceInfoPanel.refreshInfo((USBDeviceInfo) udi);
+		helpDeviceInfoPanel.refreshInfo(udi);
 		helpDeviceInfoPanel.setVisible(true);
 	}
 
@@ -114,10 +114,10 @@ class DeviceInfoPanel
 	 */
 	private void refreshInfo(USBDeviceInfo udi, USBDeviceInterface udii) 
 	{
-		genericDeviceInfoPanel.refreshInfo((USBDeviceInterface) udii);
+		genericDeviceInfoPanel.refreshInfo(udii);
 		usbDeviceInfoPanel.refreshInfo(udi, udii);
 		usbDeviceInfoPanel.setVisible(true);
-		helpDeviceInfoPanel.refreshInfo((USBDeviceInterface) udii);
+		helpDeviceInfoPanel.refreshInfo(udii);
 		helpDeviceInfoPanel.setVisible(true);
     }
 

@@ -50,7 +50,7 @@ public DeviceListPanel(String borderTitle, String deviceBusType)
     setLayout(new BoxLayout(this, BoxLayout.X_AXIS));
     // borderTitle must be assigned above, because the border reads the field here rather than the
     // parameter.
-    setBorder( new TitledBorder( new LineBorder( Color.darkGray ), (String) this.borderTitle, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP ));
+    setBorder( new TitledBorder( new LineBorder( Color.darkGray ), this.borderTitle, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP ));
 
     // Set up the scroll pane and panel to hold the device list JList.
 
@@ -73,7 +73,7 @@ public DeviceListPanel(String borderTitle, String deviceBusType)
     // Set up panel to show Current Device Information.
 
     JPanel currentDeviceInfoPanel = new JPanel();
-    currentDeviceInfoPanel.setBorder( new TitledBorder( BorderFactory.createEtchedBorder(), (String) SwingUIMsg.CURRENT_DEVICE_PANEL_BORDER_TITLE, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP ));
+    currentDeviceInfoPanel.setBorder( new TitledBorder( BorderFactory.createEtchedBorder(), SwingUIMsg.CURRENT_DEVICE_PANEL_BORDER_TITLE, TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.TOP ));
     currentDeviceInfoPanel.setLayout(new BoxLayout(currentDeviceInfoPanel, BoxLayout.Y_AXIS));
 
     // Put the device name text field into a row with a label.
