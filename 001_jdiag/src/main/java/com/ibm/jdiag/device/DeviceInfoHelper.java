@@ -479,7 +479,7 @@ public final class DeviceInfoHelper {
  */
 static public DefaultCSH getOfflineCSH( String devCat ) {
   // Fall back to the general troubleshooting guide
-  String idin = "troubleshooting";
+  String target = "troubleshooting";
 
   DefaultCSH dcsh = new DefaultCSH();
 
@@ -489,12 +489,12 @@ static public DefaultCSH getOfflineCSH( String devCat ) {
   // A null or empty match keeps the general guide. This covers categories without an entry, such
   // as Scanner and Scale, and a null devCat, which indexOf does not find.
   if ( devCatDoc != null && !devCatDoc.equals("") ) {
-    idin = devCatDoc;
+    target = devCatDoc;
   }
-  dcsh.setTarget( idin );
+  dcsh.setTarget( target );
 
   // Only a category-specific target gets the "offline" tag. The general guide is left untagged.
-  if ( !idin.equals( "troubleshooting" ) ) {
+  if ( !target.equals( "troubleshooting" ) ) {
     dcsh.setTag( "offline" );
   }
 
@@ -578,9 +578,9 @@ static class DevcatToTroubleshoot {
   /**
    * Always adds to both lists together, which keeps them the same length.
    */
-  private void push( String arg1, String arg2 ) {
-    dev_list.addElement( arg1 );
-    target_list.addElement( arg2 );
+  private void push( String devCat, String target ) {
+    dev_list.addElement( devCat );
+    target_list.addElement( target );
   }
 
   private java.util.Vector dev_list = new java.util.Vector();

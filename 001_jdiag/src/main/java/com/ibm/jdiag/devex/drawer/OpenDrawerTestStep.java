@@ -228,8 +228,8 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
     private StatusUpdateListener getStatusUpdateListener() {
     	if (statusUpdateListener == null) {
     		statusUpdateListener = new StatusUpdateListener() {
-    			public void statusUpdateOccurred(StatusUpdateEvent arg0) {
-    				((OpenDrawerTestPage)OpenDrawerTestStep.this.getWizardPage()).setCashDrawerStatus(arg0.getStatus());
+    			public void statusUpdateOccurred(StatusUpdateEvent event) {
+    				((OpenDrawerTestPage)OpenDrawerTestStep.this.getWizardPage()).setCashDrawerStatus(event.getStatus());
     				try {
     				    if (OpenDrawerTestStep.this.getCashDrawer().getDrawerOpened()) {
             				// if the user had closed the drawer once upon

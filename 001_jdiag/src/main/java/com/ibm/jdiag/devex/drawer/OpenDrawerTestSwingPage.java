@@ -96,9 +96,9 @@ public class OpenDrawerTestSwingPage
 	/**
 	 * Called if the user presses "Click here to open".  This simply
 	 * invokes the Command object, and nothing more.
-	 * @param arg0 the button's action event
+	 * @param evt the button's action event
 	 */
-	void clickToOpenButtonClicked(ActionEvent arg0) {
+	void clickToOpenButtonClicked(ActionEvent evt) {
 		if (this.drawerOpenCommand != null) {
 			this.drawerOpenCommand.execute();
 		}

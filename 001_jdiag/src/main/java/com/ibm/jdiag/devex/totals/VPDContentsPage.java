@@ -182,7 +182,7 @@ public class VPDContentsPage extends DefaultSwingWizardPage
 
    public VPDContentsView getVPDContentsView ()
    {
-      return totalsContentsUI;
+      return vpdContentsUI;
    }
 
    /**
@@ -269,7 +269,7 @@ public class VPDContentsPage extends DefaultSwingWizardPage
    private JLabel                         usedLabel               = new JLabel( HardTotalsDevExMsg.USED_LABEL_STRING );
    private JTextField                     usedTextField           = JdiagSwingFactory.getInstance().createJTextField( 7 );
 
-   private VPDContentsUI                   totalsContentsUI        = new VPDContentsUI( HardTotalsDevExMsg.HARDTOTALS_CONTENTS_TITLE_STRING );
+   private VPDContentsUI                   vpdContentsUI           = new VPDContentsUI( HardTotalsDevExMsg.HARDTOTALS_CONTENTS_TITLE_STRING );
 
    private JButton                        refreshInfoButton       = new JButton( HardTotalsDevExMsg.REFRESH_INFO_BUTTON_LABEL_STRING );
 

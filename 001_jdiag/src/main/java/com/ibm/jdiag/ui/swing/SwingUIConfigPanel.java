@@ -206,7 +206,7 @@ class SwingUIConfigPanel extends JPanel implements ConfigPanel {
         mainFrame.updateLookAndFeel();
      }
 
-    void applyThemeButtonClicked(ActionEvent s) {
+    void applyThemeButtonClicked(ActionEvent e) {
         String lnf = null;
         LookAndFeel laf = UIManager.getLookAndFeel();
 

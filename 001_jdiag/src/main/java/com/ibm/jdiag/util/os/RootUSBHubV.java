@@ -164,25 +164,25 @@ public class RootUSBHubV implements SubsystemVisitor
         PosDeviceInfoRegistry posDeviceInfoRegistry = ExerciserApp.getInstance().getPosDeviceInfoRegistry();
         Debug debug = ExerciserApp.getInstance().getDebug();
         DeviceInfo di = usbdi;
-        String ltl = di.getUniqueKey();
+        String uniqueKey = di.getUniqueKey();
         // Only associate posdeviceinfo with posdevices
         if(di.isPOSDevice())
         {
-            if(!posDeviceInfoRegistry.contains(ltl))
+            if(!posDeviceInfoRegistry.contains(uniqueKey))
             {
-                debug.println("Could not find key: "+ltl+" from PosDeviceInfo registry!");
+                debug.println("Could not find key: "+uniqueKey+" from PosDeviceInfo registry!");
                 debug.println("Device must be OFFLINE");
             }
             else
             {
                 debug.println("Associating PosDeviceInfo with key: "+
-                    posDeviceInfoRegistry.get(ltl).getUniqueKey());
+                    posDeviceInfoRegistry.get(uniqueKey).getUniqueKey());
                 debug.println("And DeviceInfo with key: "+
-                    ltl);
+                    uniqueKey);
             }
             // This is assigned even when the key is absent, so the interface gets whatever the
             // registry returns for an unknown key.
-            usbdi.setPosDeviceInfo(posDeviceInfoRegistry.get(ltl));
+            usbdi.setPosDeviceInfo(posDeviceInfoRegistry.get(uniqueKey));
         }
 
     }
