@@ -16,6 +16,7 @@ import javax.swing.JOptionPane;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * Document insert station test. It inserts a document, prints the pattern through directIO,
@@ -125,7 +126,7 @@ public class DIStationTestStep extends AbstractDevExStep {
 								getPrinter().endRemoval();
 
 								// Finish printing
-								getPrinter().printNormal(2, "");
+								getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, "");
 								
 								// The step passes only on Yes. Any other answer, including closing
 								// the dialog, takes the failure branch.

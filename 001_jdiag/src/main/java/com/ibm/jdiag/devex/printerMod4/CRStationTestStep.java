@@ -10,6 +10,7 @@ import javax.swing.JOptionPane;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * Wizard step that prints a test pattern on station 2, feeds, cuts the paper and then asks the
@@ -77,7 +78,7 @@ public class CRStationTestStep extends AbstractDevExStep {
 							for (int i=0; i < getNumberOfLines(); i++) {
 								sb.append(getPattern()); // print test pattern
 							}
-							getPrinter().printNormal(2,sb.toString());					
+							getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,sb.toString());					
 				
 							// Printer errors can come through the listener rather than as a
 							// JposException. Each call is therefore followed by a check, and later
@@ -85,7 +86,7 @@ public class CRStationTestStep extends AbstractDevExStep {
 							boolean error = getErrorListener().hasErrorOccurred();
 							if (!error) {
 								// print nine lines
-								getPrinter().printNormal(2, " \n \n \n \n \n \n \n \n \n");
+								getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, " \n \n \n \n \n \n \n \n \n");
 								error = getErrorListener().hasErrorOccurred();
 							}
 											

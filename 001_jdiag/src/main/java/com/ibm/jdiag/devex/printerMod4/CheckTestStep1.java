@@ -9,6 +9,7 @@ import com.ibm.jdiag.util.Wizard;
 import jpos.JposConst;
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * Wizard step that waits for a sheet to be inserted, then removes it and feeds the printer. It
@@ -84,7 +85,7 @@ public class CheckTestStep1 extends AbstractDevExStep {
 									getPrinter().beginRemoval(getTimeOut());
 									getPrinter().endRemoval();
 								// feed the sheet with no data
-								getPrinter().printNormal(2, "");
+								getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, "");
 								error = getErrorListener().hasErrorOccurred();
 								}
 								

@@ -11,6 +11,7 @@ import javax.swing.JOptionPane;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * Wizard step that waits for a document to be inserted, prints the pattern on station 4, waits for
@@ -85,7 +86,7 @@ public class DIStationTestStep extends AbstractDevExStep {
 							// printing waits on this check.
 							boolean error = getErrorListener().hasErrorOccurred();
 							if (!error) {
-								getPrinter().printNormal(4,sb.toString());					
+								getPrinter().printNormal(POSPrinterConst.PTR_S_SLIP,sb.toString());					
 								error = getErrorListener().hasErrorOccurred();
 							}
 											
@@ -97,7 +98,7 @@ public class DIStationTestStep extends AbstractDevExStep {
 								} finally {
 									getPrinter().endRemoval();
 								}
-								getPrinter().printNormal(2,"");
+								getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,"");
 										
 								// Asked only after removal has returned. Anything but YES,
 								// including closing the dialog, fails the step.

@@ -9,6 +9,7 @@ import javax.swing.JTextArea;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * This class issues the Backlash Test commands to a printer
@@ -139,7 +140,7 @@ public class BacklashCommand extends PrinterActiveCommand {
 			} else {
 				getStatusShower().setText(getStatusShower().getText()+"\n"+Printer4610DevExMsg.TEST_PATTERN_FAILED);
 			}
-			getPrinter().printNormal(2,"");
+			getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,"");
 		}
 	} catch (JposException e) {
 		failed=true;

@@ -11,6 +11,7 @@ import javax.swing.JTextArea;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * Prints nine numbered test rows, each preceded by a different entry of commands, then asks which
@@ -169,7 +170,7 @@ public class CharacterAlignmentCommand extends PrinterActiveCommand
                getStatusShower().setText(new StringBuffer().append(getStatusShower().getText()).append("\n").append(Printer4610DevExMsg.TEST_PATTERN_FAILED).toString());
             }
 
-            getPrinter().printNormal(2, "");
+            getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, "");
          }
       }
       catch (JposException ex)

@@ -9,6 +9,7 @@ import javax.swing.JTextArea;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * Prints a stepped pattern on an inserted document, asks which of nine settings looked right, and
@@ -174,7 +175,7 @@ public class DIFrontLoadCommand extends PrinterActiveCommand
                getStatusShower().setText(new StringBuffer().append(getStatusShower().getText()).append("\n").append(Printer4610DevExMsg.TEST_PATTERN_FAILED).toString());
             }
 
-            getPrinter().printNormal(2, "");
+            getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, "");
          }
       }
       catch (JposException ex)

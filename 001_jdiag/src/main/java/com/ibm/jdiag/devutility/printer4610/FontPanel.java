@@ -40,6 +40,7 @@ import javax.swing.border.TitledBorder;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 class FontPanel extends JPanel {
 
@@ -270,7 +271,7 @@ class FontPanel extends JPanel {
                 }
                 if (!abort && isInpact) {
 
-                    getPrinter().printNormal(2, "");//$NON-NLS-1$
+                    getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, "");//$NON-NLS-1$
                     getPrinter().beginRemoval(10000);
                     getPrinter().endRemoval();
 
@@ -292,7 +293,7 @@ class FontPanel extends JPanel {
         catch (JposException je) {
             try {
                 if (isInpact) {
-                    getPrinter().printNormal(2, ""); //$NON-NLS-1$
+                    getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, ""); //$NON-NLS-1$
                 }
             } catch (JposException jpe) {
             }

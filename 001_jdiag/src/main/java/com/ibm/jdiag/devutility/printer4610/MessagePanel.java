@@ -24,6 +24,7 @@ import javax.swing.border.TitledBorder;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 class MessagePanel extends JPanel
 {
@@ -276,11 +277,11 @@ class MessagePanel extends JPanel
 
       // Feed a few lines, then cut paper
 
-      getPrinter().printNormal(2,"");
+      getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,"");
       // Station 2 is the receipt station in JavaPOS; six newlines feed the message clear of the
       // cutter.
-      getPrinter().printNormal(2,"\n\n\n\n\n\n"); 
-      getPrinter().printNormal(2,""); 
+      getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,"\n\n\n\n\n\n"); 
+      getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,""); 
       // 100 percent asks JavaPOS for a full cut.
       getPrinter().cutPaper(100);
 

@@ -218,7 +218,7 @@ public class ResetFRUStatisticsCommand extends PrinterActiveCommand {
         else{
           // Station 2 is the receipt station. The trailing blank lines feed the report out before
           // the cut.
-          getPrinter().printNormal(2, statisticsMessage+" \n \n \n \n \n \n \n \n \n");
+          getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT, statisticsMessage+" \n \n \n \n \n \n \n \n \n");
           if (getErrorListener().hasErrorOccurred()) {
             throw new SignalErrorException();
           }

@@ -13,6 +13,7 @@ import javax.swing.JTextArea;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * Prints a front-load test pattern of nine lines, asks the user which line sits closest to the
@@ -73,7 +74,7 @@ public class DIFrontLoadCommand extends PrinterActiveCommand
 				// so the printer leaves raw mode once the pattern is finished.
 				rInfo.keepRawMode = true;
 				this.getPrinter().printNormal(
-					4,
+					POSPrinterConst.PTR_S_SLIP,
 					"");
 				diMode = true;
 
@@ -172,7 +173,7 @@ public class DIFrontLoadCommand extends PrinterActiveCommand
 				// Non-DI
 				diMode = false;
 				this.getPrinter().printNormal(
-					2,
+					POSPrinterConst.PTR_S_RECEIPT,
 					"");
 			}
 		} catch(JposException e)
@@ -187,7 +188,7 @@ public class DIFrontLoadCommand extends PrinterActiveCommand
 				try
 				{
 					this.getPrinter().printNormal(
-						2,
+						POSPrinterConst.PTR_S_RECEIPT,
 						"");
 				} catch(JposException e2)
 				{}

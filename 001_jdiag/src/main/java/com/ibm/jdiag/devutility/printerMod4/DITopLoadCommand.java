@@ -14,6 +14,7 @@ import javax.swing.JTextArea;
 
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * Top-load variant: prints a reverse pattern of nine lines and loads the table entry for the line
@@ -82,7 +83,7 @@ public class DITopLoadCommand extends PrinterActiveCommand
 			if(this.checkCoverOpen(this.getPrinter()))
 			{
 				this.getPrinter().printNormal(
-					4,
+					POSPrinterConst.PTR_S_SLIP,
 					"");
 				diMode = true;
 				// If an error was already reported here, the pattern loop below is skipped.
@@ -189,7 +190,7 @@ public class DITopLoadCommand extends PrinterActiveCommand
 				// Back to non-DI
 				diMode = false;
 				this.getPrinter().printNormal(
-					2,
+					POSPrinterConst.PTR_S_RECEIPT,
 					"");
 			}
 		} catch(JposException e)
@@ -201,7 +202,7 @@ public class DITopLoadCommand extends PrinterActiveCommand
 				try
 				{
 					this.getPrinter().printNormal(
-						2,
+						POSPrinterConst.PTR_S_RECEIPT,
 						"");
 				} catch(JposException e2)
 				{}
