@@ -113,7 +113,7 @@ public class CRStationTestStep extends AbstractDevExStep {
 
 						if (!hasError) {
 							// In JavaPOS a cut percentage of 100 means a full cut.
-							CRStationTestStep.this.getPrinter().cutPaper(100);
+							CRStationTestStep.this.getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
 							hasError = this.getErrorListener().hasErrorOccurred();		
 						}
 							

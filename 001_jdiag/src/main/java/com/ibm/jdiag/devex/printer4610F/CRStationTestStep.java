@@ -121,7 +121,7 @@ public class CRStationTestStep extends AbstractDevExStep
                             if (!error)
                             {
                                 // make full cut
-                                getPrinter().cutPaper(100);
+                                getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
                                 error = getErrorListener().hasErrorOccurred();
 
                                 if (!error)

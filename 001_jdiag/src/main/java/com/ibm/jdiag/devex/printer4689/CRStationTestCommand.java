@@ -78,7 +78,7 @@ final class CRStationTestCommand extends PrinterTestStepCommand
                 if (!errorOccurred)
                 {
                     // In JavaPOS cutPaper takes a percentage; 100 requests a full cut.
-                    owner.getPrinter().cutPaper(100);
+                    owner.getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
                     errorOccurred = getErrorListener().hasErrorOccurred();
                 }
                 

@@ -121,7 +121,7 @@ public class CRStationTestStep extends AbstractDevExStep {
               }
               if (! failure) {
                 // cut the paper
-                getPrinter().cutPaper(100);
+                getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
                 failure = getErrorListener().hasErrorOccurred();
               }
               if (! failure) {

@@ -93,7 +93,7 @@ public class CRStationTestStep extends AbstractDevExStep {
 							// cutPaper takes a percentage of a full cut, so 100 cuts all the way.
 							if (!error) {
 								//cut paper as it is a receipt station
-								getPrinter().cutPaper(100);
+								getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
 								error = getErrorListener().hasErrorOccurred();
 							}
 							

@@ -300,7 +300,7 @@ public class BitmapPanel extends JPanel
 				// Six line feeds before a 100 percent cut, so the printed bitmap ends up above the
 				// cut line.
 				getPrinter().printNormal(station,"\n\n\n\n\n\n");
-				getPrinter().cutPaper(100);
+				getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
 			}
 			if(ok)
 				JOptionPane.showMessageDialog(
@@ -403,7 +403,7 @@ public class BitmapPanel extends JPanel
 	{
 		try
 		{
-			getPrinter().cutPaper(100);
+			getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
 		}
 		catch (JposException je)
 		{

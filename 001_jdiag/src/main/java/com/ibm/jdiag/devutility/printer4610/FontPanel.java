@@ -278,7 +278,7 @@ class FontPanel extends JPanel {
                     abort = getErrorListener().hasErrorOccurred();
                 }
                 if (!abort && isThermal) {
-                    printer.cutPaper(100);
+                    printer.cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
                 }
 
                 if (!abort) {

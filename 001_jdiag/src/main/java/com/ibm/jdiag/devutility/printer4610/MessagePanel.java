@@ -283,7 +283,7 @@ class MessagePanel extends JPanel
       getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,"\n\n\n\n\n\n"); 
       getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,""); 
       // 100 percent asks JavaPOS for a full cut.
-      getPrinter().cutPaper(100);
+      getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
 
       // Notify user
 
@@ -344,7 +344,7 @@ class MessagePanel extends JPanel
   {
     try
     {
-      getPrinter().cutPaper(100);
+      getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
       
     }
     catch (JposException e)

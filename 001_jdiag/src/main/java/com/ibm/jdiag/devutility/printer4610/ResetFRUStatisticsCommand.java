@@ -223,7 +223,7 @@ public class ResetFRUStatisticsCommand extends PrinterActiveCommand {
             throw new SignalErrorException();
           }
           // 100 requests a full cut, given as a percentage.
-          getPrinter().cutPaper(100);
+          getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
           if (getErrorListener().hasErrorOccurred()) {
             throw new SignalErrorException();
           }

@@ -279,7 +279,7 @@ class BitmapPanel extends JPanel
 			" \n \n \n \n" + " \n \n \n \n" + " \n \n \n \n" + " \n \n \n \n" + " \n \n");
 			// Tells the printer to cut the paper, 
 			// 100 percent is a full cut
-			getPrinter().cutPaper(100);
+			getPrinter().cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
 		}
 		catch (JposException e)
 		{

@@ -29,6 +29,7 @@ import javax.swing.border.TitledBorder;
 import jpos.JposConst;
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 /**
  * GUI for POSPrinter Font page which is accessed through the Device Utilities
@@ -253,7 +254,7 @@ class FontPanel extends JPanel {
 
       info = new DirectIOPrintRawModeInfo(2, "");
       printer.directIO(15, null, info);
-      printer.cutPaper(100);
+      printer.cutPaper(POSPrinterConst.PTR_CP_FULLCUT);
 
       JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevUtilityMsg.MSG_51, Printer4689DevUtilityMsg.MSG_41, JOptionPane.INFORMATION_MESSAGE);
     } catch (JposException jpe) {
