@@ -14,6 +14,7 @@ import javax.swing.JComponent;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
 
+import jpos.JposConst;
 import jpos.JposException;
 
 public final class JdiagUtility {
@@ -121,46 +122,46 @@ public final class JdiagUtility {
 		// Codes 101 to 114 are the JavaPOS standard error codes. Any other code falls back to the
 		// exception's own message.
 		switch (je.getErrorCode()) {
-		case 104:
+		case JposConst.JPOS_E_NOSERVICE:
 			ret = JPOS_E_NOSERVICE_MSG;
 			break;
-		case 105:
+		case JposConst.JPOS_E_DISABLED:
 			ret = JPOS_E_DISABLED_MSG;
 			break;
-		case 106:
+		case JposConst.JPOS_E_ILLEGAL:
 			ret = JPOS_E_ILLEGAL_MSG;
 			break;
-		case 107:
+		case JposConst.JPOS_E_NOHARDWARE:
 			ret = JPOS_E_NOHARDWARE_MSG;
 			break;
-		case 108:
+		case JposConst.JPOS_E_OFFLINE:
 			ret = JPOS_E_OFFLINE_MSG;
 			break;
-		case 109:
+		case JposConst.JPOS_E_NOEXIST:
 			ret = JPOS_E_NOEXIST_MSG;
 			break;
-		case 110:
+		case JposConst.JPOS_E_EXISTS:
 			ret = JPOS_E_EXISTS_MSG;
 			break;
-		case 111:
+		case JposConst.JPOS_E_FAILURE:
 			ret = JPOS_E_FAILURE_MSG;
 			break;
-		case 112:
+		case JposConst.JPOS_E_TIMEOUT:
 			ret = JPOS_E_TIMEOUT_MSG;
 			break;
-		case 101:
+		case JposConst.JPOS_E_CLOSED:
 			ret = JPOS_E_CLOSED_MSG;
 			break;
-		case 102:
+		case JposConst.JPOS_E_CLAIMED:
 			ret = JPOS_E_CLAIMED_MSG;
 			break;
-		case 103:
+		case JposConst.JPOS_E_NOTCLAIMED:
 			ret = JPOS_E_NOTCLAIMED_MSG;
 			break;
-		case 113:
+		case JposConst.JPOS_E_BUSY:
 			ret = JPOS_E_BUSY_MSG;
 			break;
-		case 114:
+		case JposConst.JPOS_E_EXTENDED:
 			ret = JPOS_E_EXTENDED_MSG;
 			break;
 		default:

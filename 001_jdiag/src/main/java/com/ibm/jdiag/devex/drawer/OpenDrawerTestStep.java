@@ -66,8 +66,7 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
     			try {
         			cashDrawer.claim(this.getClaimTimeout());
     			} catch (JposException je) {
-                    // error code 112: the claim timed out
-                    if (je.getErrorCode() == 112) {
+                    if (je.getErrorCode() == JposConst.JPOS_E_TIMEOUT) {
             			// again, see if another app or test has claimed device
                         int rc = JOptionPane.showConfirmDialog(
                                 ExerciserApp.getInstance().getMainFrame(), 

@@ -6,6 +6,7 @@ import com.ibm.jdiag.ui.UserDialog;
 import jpos.JposConst;
 import jpos.JposException;
 import jpos.POSPrinter;
+import jpos.POSPrinterConst;
 
 public class PrinterUtility {
 	/**
@@ -53,10 +54,10 @@ public class PrinterUtility {
 				if (JposConst.JPOS_E_EXTENDED == ex.getErrorCode()) {
 					// extended codes for cover open / paper empty conditions
 					switch (ex.getErrorCodeExtended()) {
-					case 201:
-					case 202:
-					case 203:
-					case 204:
+					case POSPrinterConst.JPOS_EPTR_COVER_OPEN:
+					case POSPrinterConst.JPOS_EPTR_JRN_EMPTY:
+					case POSPrinterConst.JPOS_EPTR_REC_EMPTY:
+					case POSPrinterConst.JPOS_EPTR_SLP_EMPTY:
 						retry = true;
 						break;
 					default:

@@ -76,8 +76,7 @@ public class ScanLabelTestStep extends AbstractDevExStep {
         try {
           scanner.claim(getClaimTimeout());
         } catch (JposException je) {
-          // 112: the claim timed out
-          if (je.getErrorCode() == 112) {
+          if (je.getErrorCode() == JposConst.JPOS_E_TIMEOUT) {
             int status = JOptionPane.showConfirmDialog(ExerciserApp.getInstance()
                 .getMainFrame(), AbstractDevExStep.ANOTHER_APP_OR_TEST_HAS_CLAIM_DEVICE_TRY_AGAIN,
                 AbstractDevExStep.COULD_NOT_CLAIM_DEVICE, JOptionPane.YES_NO_CANCEL_OPTION);

@@ -38,6 +38,7 @@ import javax.swing.JTextField;
 import javax.swing.border.EmptyBorder;
 import javax.swing.border.TitledBorder;
 
+import jpos.JposConst;
 import jpos.JposException;
 import jpos.POSPrinter;
 import jpos.POSPrinterConst;
@@ -221,14 +222,14 @@ class FontPanel extends JPanel {
                         ExerciserApp.getInstance().setBusyCursor(false);
                         getWaitDialog().setVisible(false);
 
-                        if (je.getErrorCode() == 109) {
+                        if (je.getErrorCode() == JposConst.JPOS_E_NOEXIST) {
                             JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4610DevUtilityMsg.MSG_49,
                                     Printer4610DevUtilityMsg.ERROR, JOptionPane.ERROR_MESSAGE);
-                        } else if (je.getErrorCode() == 106) {
+                        } else if (je.getErrorCode() == JposConst.JPOS_E_ILLEGAL) {
                             JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4610DevUtilityMsg.MSG_50,
                                     Printer4610DevUtilityMsg.ERROR, JOptionPane.ERROR_MESSAGE);
                         }
-                        else if (je.getErrorCode() == 110) {
+                        else if (je.getErrorCode() == JposConst.JPOS_E_EXISTS) {
                             JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(),
                                     Printer4610DevUtilityMsg.FONT_SECTOR_IN_USE, Printer4610DevUtilityMsg.ERROR,
                                     JOptionPane.ERROR_MESSAGE);

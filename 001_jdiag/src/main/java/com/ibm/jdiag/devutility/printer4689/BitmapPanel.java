@@ -20,6 +20,7 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.border.TitledBorder;
 
+import jpos.JposConst;
 import jpos.JposException;
 import jpos.POSPrinter;
 import jpos.POSPrinterConst;
@@ -161,15 +162,15 @@ class BitmapPanel extends JPanel
 			switch (e.getErrorCode())
 			{
 
-				case 114 :
+				case JposConst.JPOS_E_EXTENDED :
 					switch (e.getErrorCodeExtended())
 					{
 
-						case 207 :
+						case POSPrinterConst.JPOS_EPTR_BADFORMAT :
 							JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevUtilityMsg.BITMAP_BAD_FORMAT, Printer4689DevUtilityMsg.ERROR, JOptionPane.ERROR_MESSAGE);
 							break;
 
-						case 206 :
+						case POSPrinterConst.JPOS_EPTR_TOOBIG :
 							JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevUtilityMsg.BITMAP_TOO_BIG, Printer4689DevUtilityMsg.ERROR, JOptionPane.ERROR_MESSAGE);
 							break;
 
@@ -208,15 +209,15 @@ class BitmapPanel extends JPanel
 			switch (e.getErrorCode())
 			{
 
-				case 114 :
+				case JposConst.JPOS_E_EXTENDED :
 					switch (e.getErrorCodeExtended())
 					{
 
-						case 207 :
+						case POSPrinterConst.JPOS_EPTR_BADFORMAT :
 							JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevUtilityMsg.BITMAP_BAD_FORMAT, Printer4689DevUtilityMsg.ERROR, JOptionPane.ERROR_MESSAGE);
 							break;
 
-						case 206 :
+						case POSPrinterConst.JPOS_EPTR_TOOBIG :
 							JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevUtilityMsg.BITMAP_TOO_BIG, Printer4689DevUtilityMsg.ERROR, JOptionPane.ERROR_MESSAGE);
 							break;
 
@@ -226,11 +227,11 @@ class BitmapPanel extends JPanel
 					}
 					break;
 
-				case 109 :
+				case JposConst.JPOS_E_NOEXIST :
 					JOptionPane.showMessageDialog(ExerciserApp.getInstance().getMainFrame(), Printer4689DevUtilityMsg.FILE_DOES_NOT_EXIST, Printer4689DevUtilityMsg.ERROR, JOptionPane.ERROR_MESSAGE);
 					break;
 
-				case 112 :
+				case JposConst.JPOS_E_TIMEOUT :
 					DefaultCSH dialogCsh = new DefaultCSH();
 					dialogCsh.setCSH("jpos_error", CSHHelper.jposErrorsToTag(e.getErrorCode()));
 					ExerciserApp.getInstance().getUserDialog().errorDialog(Printer4689DevUtilityMsg.NO_PAPER, dialogCsh);
