@@ -1,5 +1,6 @@
 package com.ibm.jdiag.devex.printerMod4;
 
+import jpos.JposConst;
 import jpos.events.ErrorEvent;
 import jpos.events.ErrorListener;
 
@@ -14,8 +15,7 @@ public class PrinterErrorListener implements ErrorListener {
 	public void errorOccurred(ErrorEvent event) {
 
 		setErrorOcurred(event.getErrorCode() , event.getErrorCodeExtended());
-		// 12: clear the error
-		event.setErrorResponse(12);
+		event.setErrorResponse(JposConst.JPOS_ER_CLEAR);
 		
 	}
 
