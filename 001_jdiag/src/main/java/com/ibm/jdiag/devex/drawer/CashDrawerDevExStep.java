@@ -10,6 +10,7 @@ import java.util.Enumeration;
 import jpos.CashDrawerControl12;
 import jpos.JposConst;
 import jpos.JposException;
+import jpos.KeylockConst;
 import jpos.KeylockControl12;
 import jpos.events.StatusUpdateEvent;
 import jpos.events.StatusUpdateListener;
@@ -76,8 +77,7 @@ public abstract class CashDrawerDevExStep extends AbstractDevExStep {
                 if (keylockCtrl.getDeviceEnabled() == false) {
                     keylockCtrl.setDeviceEnabled(true);
                 }
-                // key position 3 is the supervisor (manager) position
-                if (keylockCtrl.getKeyPosition() == 3) {
+                if (keylockCtrl.getKeyPosition() == KeylockConst.LOCK_KP_SUPR) {
                     // A keylock already in manager position gets no listener. The flag is already
                     // true for this pass, and the next call rechecks it.
                     this.anyKeylockInManagerPosition = true;
@@ -111,8 +111,7 @@ public abstract class CashDrawerDevExStep extends AbstractDevExStep {
             // deregisterKeylockStatusUpdateListeners() gets the same instance that was added.
             keylockStatusUpdateListener = new StatusUpdateListener() {
 				public void statusUpdateOccurred(StatusUpdateEvent event) {
-					// status 3 means a Keylock has been put into manager position
-					if (event.getStatus() == 3) {
+					if (event.getStatus() == KeylockConst.LOCK_KP_SUPR) {
 				    	// This only ever sets the flag to true. It is cleared only at the start of
 				    	// initKeylockAndCheckForSupervisor(), so a keylock leaving manager
 				    	// position is not seen until the next check.

@@ -5,6 +5,7 @@ import com.ibm.jdiag.devex.DevExStep;
 
 import jpos.JposException;
 import jpos.LineDisplay;
+import jpos.LineDisplayConst;
 
 /**
  * Fills every cell with 'A' shown blinking. A device that cannot blink passes without showing
@@ -43,8 +44,7 @@ public class BlinkDisplayTestStep extends AbstractDevExStep
 						sb.append('A');
 					}
 				}
-				// attribute 1 displays the text blinking
-				this.getLineDisplay().displayText(sb.toString(), 1);
+				this.getLineDisplay().displayText(sb.toString(), LineDisplayConst.DISP_DT_BLINK);
 			}
 			else
 			{

@@ -6,6 +6,7 @@ import com.ibm.jdiag.util.Logger;
 
 import jpos.JposException;
 import jpos.LineDisplay;
+import jpos.LineDisplayConst;
 
 /**
  * Writes 'A' into every cell so the user can check that all of them show text.
@@ -37,8 +38,7 @@ public class FillDisplayTestStep extends AbstractDevExStep
 				}
 			}
 			this.getLineDisplay().clearText();
-			// Attribute 0 shows the text without blinking, unlike the blink step's 1.
-			this.getLineDisplay().displayText(sb.toString(), 0);			
+			this.getLineDisplay().displayText(sb.toString(), LineDisplayConst.DISP_DT_NORMAL);			
 		}
 		catch (JposException je)
 		{

@@ -17,6 +17,7 @@ import java.util.Date;
 
 import javax.swing.JOptionPane;
 
+import jpos.JposConst;
 import jpos.JposException;
 import jpos.LineDisplay;
 
@@ -66,8 +67,7 @@ public class LineDisplayDevEx extends AbstractDevEx
 				{
 					try
 					{
-						// state 1 means the device is closed
-						if (lineDisplay.getState() == 1)
+						if (lineDisplay.getState() == JposConst.JPOS_S_CLOSED)
 						{
 							lineDisplay.open(LineDisplayDevEx.this.getDevice().getLogicalName());
 							// Waits up to CLAIM_TIME_OUT (10000 ms) for exclusive access.

@@ -280,7 +280,7 @@ public class MainDisplayTestStep extends AbstractDevExStep {
 			// Each frame is redrawn from the top-left cell.
 			getLineDisplay().setCursorColumn(0);
 			getLineDisplay().setCursorRow(0);
-			getLineDisplay().displayText(chars, 0);
+			getLineDisplay().displayText(chars, LineDisplayConst.DISP_DT_NORMAL);
 			chars = rotateString(chars);
 			try {
 				Thread.currentThread().sleep(350);

@@ -9,6 +9,7 @@ import com.ibm.jdiag.util.WizardListener;
 
 import jpos.JposException;
 import jpos.LineDisplay;
+import jpos.LineDisplayConst;
 
 /**
  * 	<p>This class is the DevExStep class for the LineDisplay.
@@ -245,7 +246,7 @@ public class DbcsMainDisplayTestStep extends AbstractDevExStep
 		//turn on all indicators
 		for(int i=0;   ( i<getLineDisplay().getDeviceDescriptors() ) && (!stopTest()); ++i)
 		{
-			getLineDisplay().setDescriptor(i,1);
+			getLineDisplay().setDescriptor(i,LineDisplayConst.DISP_SD_ON);
 
 			try
 			{
@@ -261,7 +262,7 @@ public class DbcsMainDisplayTestStep extends AbstractDevExStep
 		//turn off all indicators
 		for(int i=0;   ( i<getLineDisplay().getDeviceDescriptors() )  && (!stopTest()); ++i)
 		{
-			getLineDisplay().setDescriptor(i,0);
+			getLineDisplay().setDescriptor(i,LineDisplayConst.DISP_SD_OFF);
 
 			try
 			{
@@ -354,8 +355,7 @@ public class DbcsMainDisplayTestStep extends AbstractDevExStep
 			getLineDisplay().setCursorColumn(0);
 			getLineDisplay().setCursorRow(0);
 
-			//0 means normal display
-			getLineDisplay().displayText(s, 0);
+			getLineDisplay().displayText(s, LineDisplayConst.DISP_DT_NORMAL);
 
 			//rotate the string by one character
 			s = rotateString(s);

@@ -26,6 +26,7 @@ import javax.swing.border.TitledBorder;
 import jpos.JposConst;
 import jpos.JposException;
 import jpos.LineDisplay;
+import jpos.LineDisplayConst;
 
 /**
  * FONTパネル.<br>
@@ -441,7 +442,7 @@ class FontPanel extends JPanel
 		while(!stopDisplay){
 			linedisplay.setCursorColumn(0);
 			linedisplay.setCursorRow(0);
-			linedisplay.displayText(text.substring(0, 20), 0);
+			linedisplay.displayText(text.substring(0, 20), LineDisplayConst.DISP_DT_NORMAL);
 			first = text.charAt(0);
 			text = text.substring(1) + first;
 			try
