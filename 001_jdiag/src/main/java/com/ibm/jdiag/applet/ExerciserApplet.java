@@ -177,7 +177,7 @@ public class ExerciserApplet extends Applet {
           public void userDialogEventOccurred(UserDialogEvent udev){
             try { 
               // 3 is the user's "yes" answer
-              if (udev.getUserAnswer() == 3)
+              if (udev.getUserAnswer() == UserDialogListener.YES_USER_ANSWER)
                 DependencyCheck.copyRemoteFile(libFileName+libFileExt, userHome, getCodeBase());
             } catch (IOException e) {
               // A failed copy from the dialog is printed and kept, so it fails the dependency

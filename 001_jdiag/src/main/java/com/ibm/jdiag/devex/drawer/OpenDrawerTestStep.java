@@ -3,6 +3,7 @@ package com.ibm.jdiag.devex.drawer;
 import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.ui.UserDialog;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.Command;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
@@ -128,7 +129,7 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
 			    dialog.setModal(true);
    	    		dialog.setVisible(true);
    	    		// answer 2 is cancel
-   	    		if (dialog.getLastUserAnswer() == 2) {
+   	    		if (dialog.getLastUserAnswer() == UserDialogListener.CANCEL_USER_ANSWER) {
                     setResult(DevExStep.STEP_RESULT_UNKNOWN);			
                     String msg = new StringBuffer().append(getTitle()).
                         append(" Step: ").append(getStepNumber()).
@@ -146,7 +147,7 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
 		    		dialog.okCancelHelpDialog(NOT_CLOSED_MSG, this.getErrorCSH());
 				    dialog.setModal(true);
 		    		dialog.setVisible(true);
-		    		if (dialog.getLastUserAnswer() == 2) {
+		    		if (dialog.getLastUserAnswer() == UserDialogListener.CANCEL_USER_ANSWER) {
 	                    setResult(DevExStep.STEP_RESULT_UNKNOWN);			
 	                    String msg = new StringBuffer().append(getTitle()).
 	                        append(" Step: ").append(getStepNumber()).
@@ -181,7 +182,7 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
 	    		dialog.setVisible(true);
 	    		// Cancel also ends the loop. The open command is still handed to the page below
 	    		// even if the check never passed; the command reruns the check itself.
-	    		if (this.passesSecurityCheck() || dialog.getLastUserAnswer() == 2) {
+	    		if (this.passesSecurityCheck() || dialog.getLastUserAnswer() == UserDialogListener.CANCEL_USER_ANSWER) {
 	    			retry = false;
 	    		}
 		    }
@@ -313,7 +314,7 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
 	    	    			    userDialog.setModal(true);
 	    	        	        userDialog.setVisible(true);
 	    	        	        // answer 2 is cancel
-	    	        	        if (userDialog.getLastUserAnswer() == 2) {
+	    	        	        if (userDialog.getLastUserAnswer() == UserDialogListener.CANCEL_USER_ANSWER) {
 	    	        	        	retry = false;
 	    	        	        }
 	    	            		continue;
@@ -333,7 +334,7 @@ public class OpenDrawerTestStep extends CashDrawerDevExStep {
 					    	        userDialog.setModal(true);
 					    	        userDialog.setVisible(true);
 					    	        // answer 3 is yes
-					    	        if (userDialog.getLastUserAnswer() == 3) {
+					    	        if (userDialog.getLastUserAnswer() == UserDialogListener.YES_USER_ANSWER) {
 					    	        	OpenDrawerTestStep.this.setErrorCSH("drawer_devex_open_drawer", "open_test");
 						    			// display the help
 						    	        ExerciserApp.getInstance().getHelpSupport().showCSH(OpenDrawerTestStep.this.getErrorCSH());

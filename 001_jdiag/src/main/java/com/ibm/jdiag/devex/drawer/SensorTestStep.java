@@ -4,6 +4,7 @@ import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.devex.AbstractDevExStep;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.help.CSHHelper;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 
@@ -168,7 +169,7 @@ public class SensorTestStep
                     //
                     // Dialog answer 2 ends the step with an unknown result
                     //
-                    if (getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == 2)
+                    if (getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == UserDialogListener.CANCEL_USER_ANSWER)
                     {
                         setResult(DevExStep.STEP_RESULT_UNKNOWN);
                         fromUI = true;

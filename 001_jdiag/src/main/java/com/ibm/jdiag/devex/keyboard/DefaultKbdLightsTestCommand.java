@@ -4,6 +4,7 @@ import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.devex.keyboard.dbcs.DbcsKbdLightsView;
 import com.ibm.jdiag.help.CSHHelper;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.JdiagUtility;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
@@ -148,7 +149,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 		KbdLightsTestPage wizardPage = (KbdLightsTestPage) kbdLightsTestStep.getWizardPage();
 
 		// 3 is the dialog's "yes" answer
-		if (lastUserAnswer == 3)
+		if (lastUserAnswer == UserDialogListener.YES_USER_ANSWER)
 		{
 			kbdLightsTestStep.setResult(DevExStep.STEP_RESULT_PASSED);
 			wizardPage.setLastStatus(KbdLightsTestPage.STATUS_GOOD_STRING);
@@ -166,7 +167,7 @@ public class DefaultKbdLightsTestCommand implements RestartableCommand, Runnable
 			kbdLightsTestStep.getDevEx().getDevExUI().getUserDialog().setVisible(true);
 			lastUserAnswer = kbdLightsTestStep.getDevEx().getDevExUI().getUserDialog()
 					.getLastUserAnswer();
-			if (lastUserAnswer == 3)
+			if (lastUserAnswer == UserDialogListener.YES_USER_ANSWER)
 			{
 				// show the keyboard troubleshooting online help for keyboard
 				// lights test failures

@@ -3,6 +3,7 @@ package com.ibm.jdiag.devex.keyboard;
 import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.devex.AbstractDevExStep;
 import com.ibm.jdiag.devex.DevExStep;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.ActionCallback;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
@@ -160,7 +161,7 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 		this.getDevEx().getDevExUI().getUserDialog().setTitle(POSKEYBOARD_PRESS_KEYS_DEVEXSTEP_TITLE);
 		this.getDevEx().getDevExUI().getUserDialog().setModal(true);
 		this.getDevEx().getDevExUI().getUserDialog().setVisible(true);
-		if (this.getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == 3) { // user says keys work
+		if (this.getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == UserDialogListener.YES_USER_ANSWER) { // user says keys work
 			this.setResult(STEP_RESULT_PASSED);
 			this.canExecuteNextAction = true;
 			// now just log the result
@@ -181,7 +182,7 @@ public class PressKbdKeysStep extends AbstractDevExStep {
 			this.getDevEx().getDevExUI().getUserDialog().setTitle(POSKEYBOARD_PRESS_KEYS_DEVEXSTEP_TITLE);
 			this.getDevEx().getDevExUI().getUserDialog().setModal(true);
 			this.getDevEx().getDevExUI().getUserDialog().setVisible(true);
-			if (this.getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == 3) {
+			if (this.getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == UserDialogListener.YES_USER_ANSWER) {
 				this.setErrorCSH("keyboard_troubleshoot", "key_test");
 				// if user says YES, we should open help to this step's help
 				ExerciserApp.getInstance().getHelpSupport().showCSH(this.getErrorCSH());

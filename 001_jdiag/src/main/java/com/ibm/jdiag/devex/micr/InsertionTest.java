@@ -4,6 +4,7 @@ import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.devex.AbstractDevExStep;
 import com.ibm.jdiag.devex.ActiveTestStepCommand;
 import com.ibm.jdiag.devex.DevExStep;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.Timer;
@@ -175,7 +176,7 @@ public class InsertionTest extends AbstractDevExStep
               	getDevEx().getDevExUI().getUserDialog().yesNoDialog(MICR_DATA_NOT_ANSI_COMPLIANT + ASK_IF_HELP_SHOULD_BE_DISPLAYED);
         	    getDevEx().getDevExUI().getUserDialog().setModal(true);
         		getDevEx().getDevExUI().getUserDialog().setVisible(true);
-        		if(getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == 3)// then the user needs some help
+        		if(getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == UserDialogListener.YES_USER_ANSWER)// then the user needs some help
         		{
         			setErrorCSH("micr_troubleshoot",
 										"not_valid_data");

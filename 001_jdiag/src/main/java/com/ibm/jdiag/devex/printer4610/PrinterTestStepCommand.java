@@ -4,6 +4,7 @@ import com.ibm.jdiag.devex.ActiveTestStepCommand;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.help.CSH;
 import com.ibm.jdiag.ui.UserDialog;
+import com.ibm.jdiag.ui.UserDialogListener;
 
 import jpos.JposException;
 import jpos.POSPrinter;
@@ -41,7 +42,7 @@ public abstract class PrinterTestStepCommand extends ActiveTestStepCommand {
 				userDialog.setModal(true);
 				userDialog.setVisible(true);
 				
-				if (userDialog.getLastUserAnswer() == 2)
+				if (userDialog.getLastUserAnswer() == UserDialogListener.CANCEL_USER_ANSWER)
 					userAction = 0; // cancel was pressed
 			}
 			

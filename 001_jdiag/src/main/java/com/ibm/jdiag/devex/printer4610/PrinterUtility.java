@@ -2,6 +2,7 @@ package com.ibm.jdiag.devex.printer4610;
 
 import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.ui.UserDialog;
+import com.ibm.jdiag.ui.UserDialogListener;
 
 import jpos.JposConst;
 import jpos.JposException;
@@ -74,7 +75,7 @@ public class PrinterUtility {
 					userDialog.showOkCancelDialog(COVER_OPEN_MESSAGE);
 					// An answer of 1 is OK, which loops back to claim, enable and check the cover
 					// again. Any other answer ends the check.
-					if(userDialog.getLastUserAnswer() == 1) {
+					if(userDialog.getLastUserAnswer() == UserDialogListener.OK_USER_ANSWER) {
 						retry = true;
 					}
 					else {

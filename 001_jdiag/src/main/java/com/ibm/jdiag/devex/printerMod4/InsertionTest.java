@@ -4,6 +4,7 @@ import com.ibm.jdiag.app.ExerciserApp;
 import com.ibm.jdiag.devex.AbstractDevExStep;
 import com.ibm.jdiag.devex.ActiveTestStepCommand;
 import com.ibm.jdiag.devex.DevExStep;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.Timer;
@@ -144,7 +145,7 @@ public class InsertionTest extends AbstractDevExStep
               
               // 3 is the user dialog's "yes" answer
               if (getDevEx().getDevExUI().getUserDialog().getLastUserAnswer()
-                          == 3)
+                          == UserDialogListener.YES_USER_ANSWER)
                 {
                 setErrorCSH("micr_troubleshoot", "not_valid_data");
                 ExerciserApp.getInstance().getHelpSupport().showCSH(getErrorCSH());

@@ -6,6 +6,7 @@ import com.ibm.jdiag.devex.ActiveTestStepCommand;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.help.CSHHelper;
 import com.ibm.jdiag.ui.UserDialog;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 
@@ -234,7 +235,7 @@ public class BasicToneTestCommand
       
       // An answer of 3 means yes.
       if (toneTestStep.getDevEx().getDevExUI().getUserDialog().
-         getLastUserAnswer() == 3) {
+         getLastUserAnswer() == UserDialogListener.YES_USER_ANSWER) {
          toneTestStep.setResult(DevExStep.STEP_RESULT_PASSED);
       } else {
          // Any answer other than 3 fails the step.
@@ -248,7 +249,7 @@ public class BasicToneTestCommand
          testHelpDialog.setModal(true);
          testHelpDialog.setVisible(true);
          // if help is selected then update and show the CSH
-         if (testHelpDialog.getLastUserAnswer()  == 3) {
+         if (testHelpDialog.getLastUserAnswer()  == UserDialogListener.YES_USER_ANSWER) {
             //
             // Set up the Tone indicator CSH.
             //

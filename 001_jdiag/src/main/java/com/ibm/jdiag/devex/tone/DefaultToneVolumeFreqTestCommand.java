@@ -6,6 +6,7 @@ import com.ibm.jdiag.devex.ActiveTestStepCommand;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.help.CSHHelper;
 import com.ibm.jdiag.ui.UserDialog;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WorkProgress;
@@ -282,7 +283,7 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
 
         // This class treats answer code 3 as "yes". Any other value counts as the tones not being
         // heard.
-        if (getToneVolumeFreqTestStep().getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == 3) {
+        if (getToneVolumeFreqTestStep().getDevEx().getDevExUI().getUserDialog().getLastUserAnswer() == UserDialogListener.YES_USER_ANSWER) {
             // User heard tones
 
             // Set passed result, test complete...
@@ -301,7 +302,7 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
             userDialog.setModal(true);
             userDialog.setVisible(true);
             // Code 3 again means "yes"; help is shown only when the user accepts.
-            if(userDialog.getLastUserAnswer() == 3) {
+            if(userDialog.getLastUserAnswer() == UserDialogListener.YES_USER_ANSWER) {
                 // Set contextual help to tone tests failed troubleshooting
                 getToneVolumeFreqTestStep().setStepCSH("tone_troubleshoot", "tone_sound_error");
 

@@ -9,6 +9,7 @@ import com.ibm.jdiag.device.TM7PrinterType;
 import com.ibm.jdiag.help.CSH;
 import com.ibm.jdiag.help.DefaultCSH;
 import com.ibm.jdiag.ui.UserDialog;
+import com.ibm.jdiag.ui.UserDialogListener;
 import com.ibm.jdiag.ui.swing.JdiagSwingFactory;
 import com.ibm.jdiag.util.ActiveCommand;
 import com.ibm.jpos.services.ibmprinter.DirectIOFontInfo;
@@ -257,7 +258,7 @@ class FontPanel extends JPanel {
                 if (isInpact && getPrinter().getSlpEmpty()) {
                     ExerciserApp.getInstance().getUserDialog().setModal(true);
                     ExerciserApp.getInstance().getUserDialog().showOkCancelDialog(Printer4610DevUtilityMsg.INSERT_PAPER);
-                    if (ExerciserApp.getInstance().getUserDialog().getLastUserAnswer() == 2) {
+                    if (ExerciserApp.getInstance().getUserDialog().getLastUserAnswer() == UserDialogListener.CANCEL_USER_ANSWER) {
                         abort = true;
                     }
                 }

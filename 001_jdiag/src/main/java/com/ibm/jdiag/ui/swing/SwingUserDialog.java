@@ -45,7 +45,7 @@ implements UserDialog{
      * Answer codes: 0 window closed, 1 OK, 2 Cancel, 3 Yes, 4 No, 5 Help. Each handler sets the
      * code before hiding, because hiding is what sends it to the listeners.
      */
-    int lastUserAnswer = 0; 
+    int lastUserAnswer = UserDialogListener.UNKNOWN_USER_ANSWER; 
     private CSH errorCSH = null; //shown when the user clicks Help
     
     private JTextPane textArea = JdiagSwingFactory.getInstance().createJTextPane(new HTMLDocument(), false);
@@ -197,7 +197,7 @@ implements UserDialog{
 		// HIDE_ON_CLOSE hits the unchanged-state guard in setVisible, so listeners get one event.
 		addWindowListener(new WindowAdapter() {
 			public void windowClosing(WindowEvent evt) {
-				lastUserAnswer = 0;
+				lastUserAnswer = UserDialogListener.UNKNOWN_USER_ANSWER;
 				setVisible(false);
 			}
 		});
@@ -209,7 +209,7 @@ implements UserDialog{
      * @param evt
      */
     void okButtonClicked(ActionEvent evt) {
-        lastUserAnswer = 1;
+        lastUserAnswer = UserDialogListener.OK_USER_ANSWER;
         setVisible(false);
     }
 
@@ -217,7 +217,7 @@ implements UserDialog{
      * cancel_button has been clicked
      */
     void cancelButtonClicked(ActionEvent evt) {
-        lastUserAnswer = 2;
+        lastUserAnswer = UserDialogListener.CANCEL_USER_ANSWER;
         setVisible(false);
     }
 
@@ -225,7 +225,7 @@ implements UserDialog{
      * yes_button has been clicked
      */
     void yesButtonClicked(ActionEvent evt) {
-        lastUserAnswer = 3;
+        lastUserAnswer = UserDialogListener.YES_USER_ANSWER;
         setVisible(false);
     }
 
@@ -233,7 +233,7 @@ implements UserDialog{
      * no_button has been clicked
      */
     void noButtonClicked(ActionEvent evt) {
-        lastUserAnswer = 4;
+        lastUserAnswer = UserDialogListener.NO_USER_ANSWER;
         setVisible(false);
     }
    
@@ -242,7 +242,7 @@ implements UserDialog{
      * does not open behind this dialog.
      */
     void helpButtonClicked(ActionEvent evt) {
-		lastUserAnswer = 5;
+		lastUserAnswer = UserDialogListener.HELP_USER_ANSWER;
 
         //close userdialog
         setVisible(false);
