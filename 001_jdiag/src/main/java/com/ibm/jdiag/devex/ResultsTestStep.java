@@ -97,11 +97,11 @@ public abstract class ResultsTestStep extends AbstractDevExStep {
 	                    // The subclass hook sees each event before the Finish button handling and
 	                    // restart below.
 	                    ResultsTestStep.this.wizardEventOccurred(event);
-	                    if (event.getActionCode() == 2) {
+	                    if (event.getActionCode() == WizardListener.FINISH_BUTTON_CLICKED) {
 	                        getDevEx().getDevExUI().getWizard().setFinishButtonEnabled(false);
 	                        // Finish is disabled before the DevEx restarts.
 	                        getDevEx().restart();
-	                    } else if (event.getActionCode() == 1) {
+	                    } else if (event.getActionCode() == WizardListener.PREVIOUS_BUTTON_CLICKED) {
 	                        getDevEx().getDevExUI().getWizard().setFinishButtonEnabled(false);
 	                    }
 	                }

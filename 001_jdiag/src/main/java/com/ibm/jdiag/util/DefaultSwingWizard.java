@@ -381,7 +381,7 @@ public class DefaultSwingWizard extends JPanel implements Wizard {
         if (getVisiblePage().getIndex() < getWizardPages().length - 1) {
             setVisiblePage(getVisiblePage().getIndex() + 1);
             // 0: next
-            fireWizardEvent(new WizardEvent(this, 0));
+            fireWizardEvent(new WizardEvent(this, WizardListener.NEXT_BUTTON_CLICKED));
         }
         JdiagUtility.setBusyCursor(false);
 
@@ -401,7 +401,7 @@ public class DefaultSwingWizard extends JPanel implements Wizard {
         if (getVisiblePage().getIndex() > 0) {
             setVisiblePage(getVisiblePage().getIndex() - 1);
             // 1: previous
-            fireWizardEvent(new WizardEvent(this, 1));
+            fireWizardEvent(new WizardEvent(this, WizardListener.PREVIOUS_BUTTON_CLICKED));
         }
 
         JdiagUtility.setBusyCursor(false);
@@ -411,7 +411,7 @@ public class DefaultSwingWizard extends JPanel implements Wizard {
      */
     public void finish() {
         // 2: finish
-        fireWizardEvent(new WizardEvent(this, 2));
+        fireWizardEvent(new WizardEvent(this, WizardListener.FINISH_BUTTON_CLICKED));
     }
 
     /**
@@ -432,7 +432,7 @@ public class DefaultSwingWizard extends JPanel implements Wizard {
         // Help is displayed before listeners receive event 3.
         getVisiblePage().displayHelp();
         // 3: help
-        fireWizardEvent(new WizardEvent(this, 3));
+        fireWizardEvent(new WizardEvent(this, WizardListener.HELP_BUTTON_CLICKED));
         JdiagUtility.setBusyCursor(false);
     }
     

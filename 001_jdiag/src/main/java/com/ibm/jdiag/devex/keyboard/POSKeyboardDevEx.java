@@ -13,6 +13,7 @@ import com.ibm.jdiag.devex.ResultsTestStep;
 import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.device.DeviceInfoHelper;
 import com.ibm.jdiag.util.WizardEvent;
+import com.ibm.jdiag.util.WizardListener;
 
 import java.util.Date;
 import java.util.Vector;
@@ -156,7 +157,7 @@ public class POSKeyboardDevEx extends AbstractDevEx
 	void wizardEventOccurred(WizardEvent wizEvent)
 	{
 		// Only action code 2 resets the wizard pages; every other event is ignored.
-		if(wizEvent.getActionCode() == 2)
+		if(wizEvent.getActionCode() == WizardListener.FINISH_BUTTON_CLICKED)
 			getDevExUI().getWizard().resetAllPages();
 	}
 	POSKeyboardControl12 getPOSKeyboard()

@@ -11,6 +11,7 @@ import com.ibm.jdiag.devex.ResultsSwingPage;
 import com.ibm.jdiag.devex.ResultsTestStep;
 import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.WizardEvent;
+import com.ibm.jdiag.util.WizardListener;
 
 import java.util.Date;
 import java.util.Vector;
@@ -148,7 +149,7 @@ public class MSRDevEx extends AbstractDevEx
 	void wizardEventOccurred(WizardEvent evt)
 	{
 		// Any other action code is ignored.
-		if(evt.getActionCode() == 2)
+		if(evt.getActionCode() == WizardListener.FINISH_BUTTON_CLICKED)
 		{
 			// Reset all wizard pages.
 			getDevExUI().getWizard().resetAllPages();

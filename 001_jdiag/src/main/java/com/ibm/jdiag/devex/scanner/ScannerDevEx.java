@@ -13,6 +13,7 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardEvent;
+import com.ibm.jdiag.util.WizardListener;
 
 import java.util.Date;
 import java.util.Vector;
@@ -188,7 +189,7 @@ public class ScannerDevEx extends AbstractDevEx
       switch (ev.getActionCode())
       {
          // Back pressed: reset the scan label page
-         case 2:
+         case WizardListener.FINISH_BUTTON_CLICKED:
             ((ScanLabelTestPage)getDevExStep(1).getWizardPage()).resetAll();
             break;
       }

@@ -13,6 +13,7 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardEvent;
+import com.ibm.jdiag.util.WizardListener;
 
 import java.util.Date;
 import java.util.Vector;
@@ -190,7 +191,7 @@ public class ToneIndicatorDevEx extends AbstractDevEx
 
     void wizardEventOccurred (WizardEvent event) {
         // Any other action code is ignored. Code 2 sends the wizard back to page 0, the preamble.
-        if (event.getActionCode () == 2) {
+        if (event.getActionCode () == WizardListener.FINISH_BUTTON_CLICKED) {
             getDevExUI ().getWizard().setVisiblePage (0);
         }
     }

@@ -13,6 +13,7 @@ import com.ibm.jdiag.device.DeviceInfo;
 import com.ibm.jdiag.util.LogEntry;
 import com.ibm.jdiag.util.Logger;
 import com.ibm.jdiag.util.WizardEvent;
+import com.ibm.jdiag.util.WizardListener;
 
 import jpos.BaseControl;
 import jpos.HardTotalsControl12;
@@ -217,7 +218,7 @@ public class HardTotalsDevEx extends AbstractDevEx
     void wizardEventOccurred(WizardEvent evt)
     {
         // Only action code 2 resets the contents page at index 1; all other codes are ignored.
-        if(evt.getActionCode() == 2)
+        if(evt.getActionCode() == WizardListener.FINISH_BUTTON_CLICKED)
         {
             // reset the contents page of the second step
             getDevExStep(1).getWizardPage().resetAll();

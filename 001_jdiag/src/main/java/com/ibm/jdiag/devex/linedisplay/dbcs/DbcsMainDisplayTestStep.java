@@ -447,7 +447,7 @@ public class DbcsMainDisplayTestStep extends AbstractDevExStep
 			{	// BEGIN nextListener Definition
 				public void wizardEventOccurred(WizardEvent wizEvent)
 				{	// BEGIN wizardEventOccurred(...)
-					if(wizEvent.getActionCode() == 0)
+					if(wizEvent.getActionCode() == WizardListener.NEXT_BUTTON_CLICKED)
 					{	// BEGIN IF(...)
 					}	// END IF(...)
 				}	// END wizardEventOccurred(...)
