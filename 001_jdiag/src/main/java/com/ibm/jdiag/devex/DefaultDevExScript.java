@@ -124,7 +124,7 @@ public class DefaultDevExScript   implements DevExScript {
 			String scriptContents = FileReader.readFileContents(getScriptFile().getAbsolutePath()).toString();
 			JPython.getInstance().execute(scriptContents);
 			// Event id 0 marks a start. end() fires id 1 and the input Enter action fires id 3.
-			fireDevExScriptEvent(new DevExScriptEvent(this, 0));
+			fireDevExScriptEvent(new DevExScriptEvent(this, DevExScriptListener.DEVEX_SCRIPT_START));
 			((DevExScriptUI)getUI()).setStartScriptButtonEnabled(false);
 			((DevExScriptUI)getUI()).setEndScriptButtonEnabled(true);
 		}
@@ -145,7 +145,7 @@ public class DefaultDevExScript   implements DevExScript {
 		try {
 			// Listeners are told before the buttons flip back, so an exception from a listener
 			// leaves Start disabled and End enabled.
-			fireDevExScriptEvent(new DevExScriptEvent(this, 1));
+			fireDevExScriptEvent(new DevExScriptEvent(this, DevExScriptListener.DEVEX_SCRIPT_END));
 			((DevExScriptUI)getUI()).setStartScriptButtonEnabled(true);
 			((DevExScriptUI)getUI()).setEndScriptButtonEnabled(false);
 		}
@@ -579,7 +579,7 @@ public class DefaultDevExScript   implements DevExScript {
 		 */
 		protected void inputEnterButtonClicked(){
 			// Listeners read the typed text through getInput; the field is not cleared here.
-			script.fireDevExScriptEvent(new DevExScriptEvent(script, 3));
+			script.fireDevExScriptEvent(new DevExScriptEvent(script, DevExScriptListener.DEVEX_SCRIPT_INPUT_AVAILABLE));
 		}
 		
 		//////////////////////////////////////////////////

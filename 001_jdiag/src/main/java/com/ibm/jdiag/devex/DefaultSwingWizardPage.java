@@ -103,7 +103,7 @@ public class DefaultSwingWizardPage extends JPanel implements WizardPage{
 	private DevExEvent getDevExStartedEvent(){
 		if (startedEvent == null){
 			// Built lazily because the step's DevEx is only read on first use.
-			startedEvent = new DevExEvent(getDevExStep().getDevEx(), 0);
+			startedEvent = new DevExEvent(getDevExStep().getDevEx(), DevExListener.DEVEX_STARTED);
 		}
 		return startedEvent;
 	}

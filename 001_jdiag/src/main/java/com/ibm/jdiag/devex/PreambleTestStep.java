@@ -112,7 +112,7 @@ public abstract class PreambleTestStep extends AbstractDevExStep {
   {
     if (endedEvent == null) {
       // Built once, so every execute fires the same event instance.
-      endedEvent = new DevExEvent(getDevEx(), 1);
+      endedEvent = new DevExEvent(getDevEx(), DevExListener.DEVEX_ENDED);
     }
 
     return (endedEvent);

@@ -123,7 +123,7 @@ public abstract class ResultsTestStep extends AbstractDevExStep {
 	     */
 	    private DevExEvent getDevExEndedEvent() {
 	        if (endedEvent == null) {
-	            endedEvent = new DevExEvent(getDevEx(), 1);
+	            endedEvent = new DevExEvent(getDevEx(), DevExListener.DEVEX_ENDED);
 	        }
 	        return endedEvent;
 	    }

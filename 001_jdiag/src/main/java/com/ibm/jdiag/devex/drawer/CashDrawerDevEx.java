@@ -116,7 +116,7 @@ public class CashDrawerDevEx extends AbstractDevEx {
     public void exercise() {
 
         // set this DevEx state
-        setState(1);
+        setState(DevEx.DEVEX_STATE_STARTED);
 
         // set the DevEx start date time
         setStartDate(new Date(System.currentTimeMillis()));

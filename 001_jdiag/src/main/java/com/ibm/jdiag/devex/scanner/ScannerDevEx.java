@@ -117,7 +117,7 @@ public class ScannerDevEx extends AbstractDevEx
    public void exercise()
    {
       // Indicate Exercise has started
-      setState(1);
+      setState(DevEx.DEVEX_STATE_STARTED);
 
       // Set exercise start date
       setStartDate(new Date(System.currentTimeMillis()));

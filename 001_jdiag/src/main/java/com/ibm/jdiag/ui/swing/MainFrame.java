@@ -808,7 +808,7 @@ public class MainFrame extends JFrame {
         {
           enableDevExTabs(devExForDevExWizPanel);
           //-- Start exercising unless already in state 1
-          if (devExForDevExWizPanel.getState() != 1)
+          if (devExForDevExWizPanel.getState() != DevEx.DEVEX_STATE_STARTED)
             {	
               devExForDevExWizPanel.exercise();
             } //endif
