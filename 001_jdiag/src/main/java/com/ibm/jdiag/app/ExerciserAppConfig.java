@@ -123,8 +123,8 @@ public class ExerciserAppConfig extends Observable implements Serializable
     public static final int DEFAULT_CONFIGURATIONFRAME_HEIGHT   = Math.max(MIN_SUPPORTED_HEIGHT, (int)(HEIGHT * 0.4));
     public static final int DEFAULT_LOGFILEVIEWERFRAME_WIDTH    = Math.max(MIN_SUPPORTED_WIDTH, (int)(WIDTH * 0.5));
     public static final int DEFAULT_LOGFILEVIEWERFRAME_HEIGHT   = Math.max(MIN_SUPPORTED_HEIGHT, (int)(HEIGHT * 0.8));
-    public static final int DEFAULT_JPYTHON_SCRIPT_EDITOR_WIDTH = Math.max(800, (int)(WIDTH * 0.75));
-    public static final int DEFAULT_JPYTHON_SCRIPT_EDITOR_HEIGHT = Math.max(600, (int)(HEIGHT * 0.5));
+    public static final int DEFAULT_JPYTHON_SCRIPT_EDITOR_WIDTH = Math.max(MIN_SUPPORTED_WIDTH, (int)(WIDTH * 0.75));
+    public static final int DEFAULT_JPYTHON_SCRIPT_EDITOR_HEIGHT = Math.max(MIN_SUPPORTED_HEIGHT, (int)(HEIGHT * 0.5));
 
     public static final Dimension DEFAULT_MAINFRAME_SIZE             = new Dimension(DEFAULT_MAINFRAME_WIDTH, DEFAULT_MAINFRAME_HEIGHT);
     public static final Dimension DEFAULT_FRAME_SIZE                 = new Dimension(DEFAULT_FRAME_WIDTH, DEFAULT_FRAME_HEIGHT);   

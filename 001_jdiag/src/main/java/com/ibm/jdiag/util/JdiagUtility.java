@@ -203,10 +203,10 @@ public final class JdiagUtility {
 		Cursor busyCursor;
 		if (isBusy) {
 			// 3 and 0 are the java.awt.Cursor WAIT_CURSOR and DEFAULT_CURSOR ids.
-			busyCursor = Cursor.getPredefinedCursor(3);
+			busyCursor = Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR);
 		}
 		else {
-			busyCursor = Cursor.getPredefinedCursor(0);
+			busyCursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
 		}
 
 		MainFrame appFrame = (MainFrame)ExerciserApp.getInstance().getMainFrame();

@@ -123,7 +123,7 @@ public class CRStationTestStep extends AbstractDevExStep {
 							// 0 is JOptionPane.YES_OPTION. "No" and closing the dialog
 							// (CLOSED_OPTION, -1) both count as a failed pattern.
 							int choice = JOptionPane.showConfirmDialog(ExerciserApp.getInstance().getMainFrame(), Printer4610DevExMsg.PATTERN_QUESTION, Printer4610DevExMsg.QUESTION, JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
-							if (choice == 0) {
+							if (choice == JOptionPane.YES_OPTION) {
 								CRStationTestStep.this.setResult(DevExStep.STEP_RESULT_PASSED);							
 								// The log entry uses code 501 with 0 for passed and 1 for failed,
 								// the same as the check step.

@@ -136,7 +136,7 @@ public class CRStationTestStep extends AbstractDevExStep {
                         Printer4689DevExMsg.QUESTION,
                         JOptionPane.YES_NO_OPTION,
                         JOptionPane.QUESTION_MESSAGE);
-                if (answer == 0) {
+                if (answer == JOptionPane.YES_OPTION) {
                   setResult(STEP_RESULT_PASSED);
                   // The log text is built after setResult, so it carries the result just set.
                   String text =  getTitle() + " Step: " + getStepNumber() + " - " + getResult();

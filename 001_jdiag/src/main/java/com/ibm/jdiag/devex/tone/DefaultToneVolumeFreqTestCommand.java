@@ -129,9 +129,9 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
 
         // If tone tests pass, ask user if they heard the tones
         // If tone errors occurred, tell user
-        if (getToneTest1Command().getToneTestView().getStatus() == 1 &&
-            getToneTest2Command().getToneTestView().getStatus() == 1 &&
-            getToneTest3Command().getToneTestView().getStatus() == 1) {
+        if (getToneTest1Command().getToneTestView().getStatus() == ToneTestView.TEST_PASSED &&
+            getToneTest2Command().getToneTestView().getStatus() == ToneTestView.TEST_PASSED &&
+            getToneTest3Command().getToneTestView().getStatus() == ToneTestView.TEST_PASSED) {
 
             // Status 1 is the value exeDefaultToneTest sets when no output errors were counted,
             // and 0 marks errors. All three views must report 1 to reach this branch.
@@ -470,9 +470,9 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
         // Status is 0 if at least one JposException or ErrorEvent was counted since the last
         // reset, otherwise 1.
         if (getOutputErrorCount() > 0) {
-            toneTestView.setStatus(0);
+            toneTestView.setStatus(ToneTestView.TEST_FAILED);
         } else {
-            toneTestView.setStatus(1);
+            toneTestView.setStatus(ToneTestView.TEST_PASSED);
         }
 
     }
@@ -511,7 +511,7 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
                         DefaultToneVolumeFreqTestCommand.this.exeDefaultToneTest(initialVolume, 0, getToneTestView());
                     }
                     if (this.isStopped() || DefaultToneVolumeFreqTestCommand.this.stopExecution) {
-                        getToneTestView().setStatus(0);
+                        getToneTestView().setStatus(ToneTestView.TEST_FAILED);
                     }
                 }
             };
@@ -546,7 +546,7 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
                         DefaultToneVolumeFreqTestCommand.this.exeDefaultToneTest(initialVolume, 0, getToneTestView());
                     }
                     if (this.isStopped() || DefaultToneVolumeFreqTestCommand.this.stopExecution) {
-                        getToneTestView().setStatus(0);
+                        getToneTestView().setStatus(ToneTestView.TEST_FAILED);
                     }
                 }
             };
@@ -581,7 +581,7 @@ public class DefaultToneVolumeFreqTestCommand extends ActiveTestStepCommand {
                         DefaultToneVolumeFreqTestCommand.this.exeDefaultToneTest(initialVolume, 0, getToneTestView());
                     }
                     if (this.isStopped() || DefaultToneVolumeFreqTestCommand.this.stopExecution) {
-                        getToneTestView().setStatus(0);
+                        getToneTestView().setStatus(ToneTestView.TEST_FAILED);
                     }
                 }
             };

@@ -185,7 +185,7 @@ public class ResetFRUStatisticsCommand extends PrinterActiveCommand {
       // The busy cursor is turned off while the modal dialog waits for the user.
       JdiagUtility.setBusyCursor(false);
       // Only YES (0) resets; NO or closing the dialog takes the cancel branch.
-      boolean resetIt = (0 == JOptionPane.showConfirmDialog(ExerciserApp.getInstance().getMainFrame(),
+      boolean resetIt = (JOptionPane.YES_OPTION == JOptionPane.showConfirmDialog(ExerciserApp.getInstance().getMainFrame(),
                                                             questionMessage, Printer4610DevExMsg.QUESTION,
                                                             JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE));
       JdiagUtility.setBusyCursor(true);
