@@ -156,7 +156,7 @@ public class POSKeyboardDevEx extends AbstractDevEx
 	}
 	void wizardEventOccurred(WizardEvent wizEvent)
 	{
-		// Only action code 2 resets the wizard pages; every other event is ignored.
+		// Only Finish resets the wizard pages; every other event is ignored.
 		if(wizEvent.getActionCode() == WizardListener.FINISH_BUTTON_CLICKED)
 			getDevExUI().getWizard().resetAllPages();
 	}

@@ -185,10 +185,10 @@ public class ScannerDevEx extends AbstractDevEx
    void wizardEventOccurred(WizardEvent ev)
    {
 
-      // Only action code 2 is handled; every other code is ignored.
+      // Only Finish is handled; every other action code is ignored.
       switch (ev.getActionCode())
       {
-         // Back pressed: reset the scan label page
+         // Finish pressed: reset the scan label page
          case WizardListener.FINISH_BUTTON_CLICKED:
             ((ScanLabelTestPage)getDevExStep(1).getWizardPage()).resetAll();
             break;

@@ -190,7 +190,7 @@ public class ToneIndicatorDevEx extends AbstractDevEx
      */
 
     void wizardEventOccurred (WizardEvent event) {
-        // Any other action code is ignored. Code 2 sends the wizard back to page 0, the preamble.
+        // Any other action code is ignored. Finish sends the wizard back to page 0, the preamble.
         if (event.getActionCode () == WizardListener.FINISH_BUTTON_CLICKED) {
             getDevExUI ().getWizard().setVisiblePage (0);
         }
