@@ -159,4 +159,11 @@ public class ExerciserAppRc_ja extends ExerciserAppRc {
 
 	};
 
+	//
+	// Return the Japanese key/value pairs
+	//
+	public Object[][] getContents() {
+		return contents;
+	}
+
 } // End ExerciserAppRc_ja class ========================
