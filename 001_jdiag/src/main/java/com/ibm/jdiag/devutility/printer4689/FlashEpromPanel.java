@@ -280,10 +280,12 @@ public class FlashEpromPanel extends JPanel
 
 						long start = System.currentTimeMillis();
 						// Blocks until the external program exits.
-						Process process = Runtime.getRuntime().exec(commandLine);
-						drain(process.getInputStream());
-						drain(process.getErrorStream());
+						Process process = new ProcessBuilder(commandLine).redirectErrorStream(true).start();
 						process.getOutputStream().close();
+						java.io.InputStream processOut = process.getInputStream();
+						byte[] processBuf = new byte[4096];
+						while (processOut.read(processBuf) != -1) { }
+						processOut.close();
 						process.waitFor();
 						long end = System.currentTimeMillis();
 						getWaitDialog().setVisible(false);
@@ -341,40 +343,6 @@ public class FlashEpromPanel extends JPanel
 		}
 
 		return command;
-	}
-
-
-	// Reads and discards a stream of the external program on its own thread, then closes it.
-	private static void drain(final java.io.InputStream in)
-	{
-		Thread thread = new Thread(new Runnable()
-		{
-			public void run()
-			{
-				byte[] buffer = new byte[4096];
-				try
-				{
-					while (in.read(buffer) != -1)
-					{
-					}
-				}
-				catch (IOException e)
-				{
-				}
-				finally
-				{
-					try
-					{
-						in.close();
-					}
-					catch (IOException e)
-					{
-					}
-				}
-			}
-		});
-		thread.setDaemon(true);
-		thread.start();
 	}
 
 

@@ -280,9 +280,12 @@ public class FlashEpromPanel extends JPanel
         // The time the external program takes decides the outcome. Under 20 seconds (20000 ms) is
         // reported as not downloaded, and 20 seconds or more as success. Its exit code is not
         // read.
-        Process proc = Runtime.getRuntime().exec(cmd);
-        drain(proc.getInputStream());
-        drain(proc.getErrorStream());
+        Process proc = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        proc.getOutputStream().close();
+        java.io.InputStream procOut = proc.getInputStream();
+        byte[] procBuf = new byte[4096];
+        while (procOut.read(procBuf) != -1) { }
+        procOut.close();
         proc.waitFor();
 
         time2 = System.currentTimeMillis();
@@ -382,22 +385,6 @@ public class FlashEpromPanel extends JPanel
 		waitDialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
 
     return waitDialog;
-  }
-  /**
-   * Reads and discards a stream of the external program on a background thread.
-   */
-  private static void drain(final java.io.InputStream in)
-  {
-    Thread t = new Thread(new Runnable() {
-      public void run() {
-        byte[] buf = new byte[4096];
-        try { while (in.read(buf) != -1) { } }
-        catch (IOException e) { }
-        finally { try { in.close(); } catch (IOException e) { } }
-      }
-    });
-    t.setDaemon(true);
-    t.start();
   }
   /**
          * constants
