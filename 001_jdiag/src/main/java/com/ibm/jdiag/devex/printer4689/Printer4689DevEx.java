@@ -58,11 +58,7 @@ public class Printer4689DevEx extends AbstractDevEx {
           getPrinter().claim(CLAIM_TIME_OUT);
           getPrinter().setDeviceEnabled(true);
         } catch (JposException claimEx) {
-          try {
-            getPrinter().close();
-          } catch (JposException closeEx) {
-            // the original exception is reported below
-          }
+          close();
           throw claimEx;
         }
       }
