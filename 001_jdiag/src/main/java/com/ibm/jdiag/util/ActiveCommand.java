@@ -36,9 +36,9 @@ public abstract class ActiveCommand implements Command, Runnable {
      */
     public void run() {
         // Each request runs executeCmd once, clears the flag unless another request came during
-        // that run, and then waits for the next notify,
-        // unless a request or stop came since the check above (its notify would be lost). An
-        // interrupt is swallowed and only repeats the loop.
+        // that run, and then waits for the next notify, unless a request or stop came since the
+        // check above (its notify would be lost). An interrupt is swallowed and only repeats the
+        // loop.
         while (!stopped)
         {
             while ((execute) && (!stopped)) {
