@@ -35,4 +35,16 @@ public class MSRDevExTest {
         devEx.getDevExStep(2).preExe();
         assertEquals(DevExStep.STEP_RESULT_PASSED, devEx.getDevExStep(2).getResult());
     }
+
+    /** Leaving the read step with no card swiped is inconclusive, not failed. */
+    @Test
+    public void noSwipeIsInconclusive() throws Exception {
+        DevEx devEx = StandInDevEx.create("NANPOSMSR");
+        Answering.start(new String[] { "OK" });
+        Wizard wizard = devEx.getDevExUI().getWizard();
+        wizard.setVisiblePage(0);
+        wizard.next();
+        wizard.next();
+        assertEquals(DevExStep.STEP_RESULT_INCONCLUSIVE, devEx.getDevExStep(1).getResult());
+    }
 }

@@ -139,13 +139,13 @@ public class ReadCardStep extends AbstractDevExStep
 			msr.removeErrorListener(getErrorListener());
 	
 			// The result comes from the page counters. For example, 0 good and 0 error reads gives
-			// failed, and 3 good with 1 error gives passed.
+			// inconclusive, 0 good with 1 error gives failed, and 3 good with 1 error gives passed.
 			if ((((ReadCardPage)getWizardPage()).getMSRDataStatsView().getErrorRead() == 0) &&
 			    (((ReadCardPage)getWizardPage()).getMSRDataStatsView().getGoodRead() == 0))
 			{
 				setResult(DevExStep.STEP_RESULT_INCONCLUSIVE);
 			}
-			if ((((ReadCardPage)getWizardPage()).getMSRDataStatsView().getErrorRead() >= 0) && 
+			else if ((((ReadCardPage)getWizardPage()).getMSRDataStatsView().getErrorRead() >= 0) && 
 			    (((ReadCardPage)getWizardPage()).getMSRDataStatsView().getGoodRead() == 0))
 			{
 				setResult(DevExStep.STEP_RESULT_FAILED);
