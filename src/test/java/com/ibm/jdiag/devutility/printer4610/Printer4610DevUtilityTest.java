@@ -43,6 +43,18 @@ public class Printer4610DevUtilityTest {
         assertTrue(printed, printed.contains("bitmap 3 stored: " + bmp.getPath() + ", 120 x 40 dots\nREC: " + bitmap + ", centered"));
     }
 
+    /** Backlash run to its end on a form put in: once the chosen value is applied, or fails to be, the adjustment buttons are enabled again. */
+    @Test
+    public void backlashEndsWithTheButtonsEnabled() throws Exception {
+        final AdjusmentPanel adjustments = (AdjusmentPanel) all(DevUtilityFactory.createDevUtility(StandInDevEx.create("POSPrinter4610").getDevice()).getUI(), AdjusmentPanel.class).get(0);
+        StandInDevEx.put("terminal/printer-4610.in", "slip");
+        Answering.start(new String[] { "Ok", "OK" });
+        adjustments.getBacklashButton().doClick();
+        assertTrue(Answering.until(() -> !adjustments.getBacklashButton().isEnabled()));
+        Thread.sleep(45000);
+        assertTrue(Answering.until(() -> adjustments.getBacklashButton().isEnabled() && adjustments.getDIFrontLoadButton().isEnabled()));
+    }
+
     /** The components of type under c, in the order they were added. */
     static List all(Component c, Class type) {
         List found = new ArrayList();

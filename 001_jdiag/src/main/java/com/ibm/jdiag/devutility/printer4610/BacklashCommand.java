@@ -7,7 +7,6 @@ import com.ibm.jpos.util.ByteBuffer;
 
 import javax.swing.JTextArea;
 
-import jpos.JposException;
 import jpos.POSPrinter;
 import jpos.POSPrinterConst;
 
@@ -142,7 +141,7 @@ public class BacklashCommand extends PrinterActiveCommand {
 			}
 			getPrinter().printNormal(POSPrinterConst.PTR_S_RECEIPT,"");
 		}
-	} catch (JposException e) {
+	} catch (Exception e) {
 		failed=true;
 		getStatusShower().setText(getStatusShower().getText()+"\n"+Printer4610DevExMsg.TEST_FAILED);
 	}
