@@ -1,5 +1,6 @@
 package com.ibm.jdiag.devutility.printer4610;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.ibm.jdiag.devex.Answering;
@@ -53,6 +54,19 @@ public class Printer4610DevUtilityTest {
         assertTrue(Answering.until(() -> !adjustments.getBacklashButton().isEnabled()));
         Thread.sleep(45000);
         assertTrue(Answering.until(() -> adjustments.getBacklashButton().isEnabled() && adjustments.getDIFrontLoadButton().isEnabled()));
+    }
+
+    /** In hex a value typed without its 0x is set whole: 1234 reads back as 0x1234. */
+    @Test
+    public void hexValueWithoutPrefixIsSetWhole() throws Exception {
+        final ReadMCTPanel mct = (ReadMCTPanel) all(DevUtilityFactory.createDevUtility(StandInDevEx.create("POSPrinter4610").getDevice()).getUI(), ReadMCTPanel.class).get(0);
+        ((JRadioButton) all(mct, JRadioButton.class).get(0)).setSelected(true);
+        mct.getRefreshButton().doClick();
+        assertTrue(Answering.until(() -> mct.getTable().getRowCount() > 17 && ((String) mct.getTable().getValueAt(17, 0)).startsWith("0x")));
+        mct.getTable().setRowSelectionInterval(17, 17);
+        mct.getValueTextField().setText("1234");
+        mct.setMCTValue();
+        assertEquals("0x1234", mct.getTable().getValueAt(17, 1));
     }
 
     /** The components of type under c, in the order they were added. */

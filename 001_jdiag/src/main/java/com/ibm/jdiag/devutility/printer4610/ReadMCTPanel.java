@@ -386,9 +386,8 @@ Button that refreshes the MCT table.
 		{
 			// bypass the leading 0x
 			mctId = Integer.parseInt(idString.substring(2), 16);
-			// The hex value must start with a two-character prefix such as "0x". Without one, the
-			// first two digits are lost: "1234" parses as 0x34.
-			mctData = Integer.parseInt(valueString.substring(Math.min(2, valueString.length())), 16);
+			// The value may be typed with or without the leading 0x, as "0x1234" or "1234".
+			mctData = Integer.parseInt(valueString.replaceFirst("^0[xX]", ""), 16);
 		}
 		else
 		{

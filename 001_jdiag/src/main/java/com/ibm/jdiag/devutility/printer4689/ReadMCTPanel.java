@@ -296,10 +296,10 @@ public class ReadMCTPanel extends JPanel {
     
     if( this.hexRadioButton.isSelected() )
     {
-      // In hex mode both strings must carry the two-character prefix num2String adds, because the
-      // first two characters are dropped before parsing.
+      // In hex mode the MCT number carries the two-character prefix num2String adds, which is
+      // dropped before parsing; the new value may be typed with or without it.
       MCTnumber = Integer.parseInt( MCTnumberString.substring(2), 16 );
-      newValue = Integer.parseInt( newValueString.substring( Math.min( 2, newValueString.length() ) ), 16 );
+      newValue = Integer.parseInt( newValueString.replaceFirst( "^0[xX]", "" ), 16 );
     }
     else
     {

@@ -286,7 +286,7 @@ public class ReadMCTPanel extends JPanel {
 
        if (hexRadioButton.isSelected()) {
           mctDecimalValueInt = (Integer.parseInt(mctDecimalValue.substring(2), 16));
-          mctIbmValueInt     = (Integer.parseInt(mctIbmValue.substring(Math.min(2, mctIbmValue.length())), 16));
+          mctIbmValueInt     = (Integer.parseInt(mctIbmValue.replaceFirst("^0[xX]", ""), 16));
        } else {
           mctDecimalValueInt = Integer.parseInt(mctDecimalValue);
           mctIbmValueInt     = Integer.parseInt(mctIbmValue);
