@@ -93,7 +93,8 @@ public class MainWindowTest {
 
     /**
      * A configuration holding RS232 devices is saved and read back with the devices and the other settings;
-     * a device removed and one added in the RS232 Devices list are saved and read back as the list shows them.
+     * a device removed and one added in the RS232 Devices list are saved and read back as the list shows them;
+     * Edit with the selection cleared changes nothing.
      */
     @Test
     public void configurationWithRS232DeviceSurvivesSaveAndLoad() throws Exception {
@@ -119,6 +120,9 @@ public class MainWindowTest {
         find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.REMOVE_BUTTON_STRING)).doClick();
         find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.ADD_BUTTON_STRING)).doClick();
         find(list, JTextField.class, JTextField::isEditable).setText("Scale232");
+        find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.OK_BUTTON_STRING)).doClick();
+        names.clearSelection();
+        find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.EDIT_BUTTON_STRING)).doClick();
         find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.OK_BUTTON_STRING)).doClick();
         frame.okButtonClicked(null);
         loaded.save();

@@ -373,8 +373,9 @@ private void removeButtonClicked( ActionEvent e )
 //----------------------------------------------------------------------
 private void editButtonClicked( ActionEvent e )
 {
-    // Edit needs a selected device to change, so an empty list leaves the panel unchanged.
-    if ( deviceVector.size() == 0 ) {
+    // Edit needs a selected device to change, so an empty list or no selection leaves the panel
+    // unchanged.
+    if ( deviceVector.size() == 0 || deviceList.getSelectedIndex() < 0 ) {
         return;
     }
 
@@ -430,8 +431,10 @@ private void okButtonClicked( ActionEvent e )
         {
             newDevice = createAbstractDevice( deviceName, (String) devCatComboBox.getSelectedItem(), (String) vendorComboBox.getSelectedItem() );
             // New devices go at the end, which is why selecting the last element below shows the
-            // one just added.
-            deviceVector.addElement( newDevice );
+            // one just added. A bus type without a device class adds nothing.
+            if ( newDevice != null ) {
+                deviceVector.addElement( newDevice );
+            }
         }
         removeButton.setEnabled( true );
         editButton.setEnabled( true );
