@@ -192,8 +192,8 @@ public class LogEntry extends DefaultLogEntry implements Serializable {
             toString += "sev" + String.valueOf(getSeverity()) + " ";
         else
             toString += "0"+String.valueOf(getID()) + " ";
-        // The hh pattern is a 12-hour hour with no AM/PM field.
-        toString += new SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        // The hour is on the 24-hour clock.
+        toString += new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(getDateStamp())
                 + " ";
         // A store controller id that was never set prints as empty, which leaves two adjacent

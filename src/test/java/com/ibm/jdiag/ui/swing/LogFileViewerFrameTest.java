@@ -28,7 +28,7 @@ public class LogFileViewerFrameTest {
         return new File(dir, name);
     }
 
-    /** Entries go to the configured log file; View Log shows them and its Refresh adds new ones. */
+    /** Entries go to the configured log file; View Log shows them, the hour on the 24-hour clock, and its Refresh adds new ones. */
     @Test
     public void viewLogShowsEntriesAndRefreshAddsNewOnes() throws Exception {
         File log = logTo("view.log");
@@ -38,9 +38,11 @@ public class LogFileViewerFrameTest {
         JTextArea text = MainWindowTest.find(viewer, JTextArea.class, t -> true);
         assertTrue(text.getText(), text.getText().contains("first entry"));
 
-        Logger.getInstance().add(new LogEntry("second entry"));
+        Logger.getInstance().add(new LogEntry("second entry") {
+            public java.util.Date getDateStamp() { return new java.util.GregorianCalendar(2026, 11, 17, 14, 5, 0).getTime(); }
+        });
         viewer.refreshButtonClicked(null);
-        assertTrue(text.getText(), text.getText().contains("second entry"));
+        assertTrue(text.getText(), text.getText().contains("2026-12-17 14:05:00 ") && text.getText().contains("second entry"));
         assertTrue(new String(Files.readAllBytes(log.toPath())).contains("second entry"));
     }
 
