@@ -276,7 +276,8 @@ class FontPanel extends JPanel {
 
     if (result == JOptionPane.YES_OPTION) {
       JdiagUtility.setBusyCursor(true);
-      getEraseCommand().execute();
+      // started from the modal dialog's event loop, once it shows: a failed erase hides it at once
+      javax.swing.SwingUtilities.invokeLater(new Runnable() { public void run() { getEraseCommand().execute(); } });
       getWaitEraseDialog().setVisible(true);
     }
   }

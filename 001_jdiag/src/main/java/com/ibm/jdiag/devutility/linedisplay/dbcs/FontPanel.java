@@ -195,7 +195,8 @@ class FontPanel extends JPanel
 			return;
 		}
 		JdiagUtility.setBusyCursor(true);
-		getDownloadCommand().execute();
+		// started from the modal dialog's event loop, once it shows: a quick download hides it at once
+		javax.swing.SwingUtilities.invokeLater(new Runnable() { public void run() { getDownloadCommand().execute(); } });
 		// The wait dialog is modal, so this call does not return until the dialog is hidden.
 		getWaitDialog().setVisible(true);
 		return;
