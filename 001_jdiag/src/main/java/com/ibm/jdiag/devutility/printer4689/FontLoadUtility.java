@@ -265,8 +265,8 @@ class FontLoadUtility
             {
                 for (int offset = 0; offset < 4; offset++) // offset for group
                 {
-                    int groupMinByte = header[48+ offset*2]; // character code of first lead byte of group
-                    int groupMaxByte = header[48+ offset*2 + 1]; // character code of last lead byte of group
+                    int groupMinByte = toUnsignedByte(header[48+ offset*2]); // character code of first lead byte of group
+                    int groupMaxByte = toUnsignedByte(header[48+ offset*2 + 1]); // character code of last lead byte of group
 
                     if (groupMinByte == 0)
                     {
@@ -280,8 +280,8 @@ class FontLoadUtility
                         for (int trail = 0; trail < 4; trail++) // offset for trail byte range
                         {
                             int trailByteOffset = 56 + trail*2;
-                            int groupSelectByteMin = header[trailByteOffset]; // first trail byte of range
-                            int groupSelectByteMax = header[trailByteOffset + 1]; // last trail byte of range
+                            int groupSelectByteMin = toUnsignedByte(header[trailByteOffset]); // first trail byte of range
+                            int groupSelectByteMax = toUnsignedByte(header[trailByteOffset + 1]); // last trail byte of range
 
                             if (groupSelectByteMin == 0)
                             {
