@@ -41,9 +41,10 @@ public class Timer implements Runnable {
             // Each pass of the outer loop is one countdown. Clearing the flag here lets a
             // countdown ended by reset() begin again from the restored time.
             timerReset = false;
-            // Wait until started.
-            while (!started) {
-                synchronized (waitObj) {
+            // Wait until started. The flag is checked under the lock that start() notifies on, so
+            // a start between the check and the wait is not lost.
+            synchronized (waitObj) {
+                while (!started) {
                     try {
                         waitObj.wait();
                     } catch (InterruptedException ie) {}
