@@ -497,6 +497,15 @@ public class ExerciserAppConfig extends Observable implements Serializable
         mainFrameSize = dim;
     }   
     
+    /**
+     * The setters call this after a change; the change is marked first, or Observable would tell
+     * no observer.
+     */
+    public void notifyObservers() {
+        setChanged();
+        super.notifyObservers();
+    }
+
     public void setLocalHostName(String host) {
         localHostName = host;
         notifyObservers();
