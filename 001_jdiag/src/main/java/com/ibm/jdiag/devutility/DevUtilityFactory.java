@@ -85,9 +85,11 @@ public final class DevUtilityFactory {
 	public static DevUtility createLineDisplayDevUtility(final DeviceInfo deviceInfo) {
 
 		final String uniqueKey = deviceInfo.getUniqueKey();
-		// The device must already be in the registry; the result is used without a null check,
-		// unlike the printer path.
+		// A device missing from the registry has no subtype to choose by, so it gets no utility.
 		final PosDeviceInfo posDeviceInfo = ExerciserApp.getInstance().getPosDeviceInfoRegistry().get(uniqueKey);
+		if (posDeviceInfo == null) {
+			return null;
+		}
 
 		final int subType = posDeviceInfo.getSubtype();
 
