@@ -10,6 +10,7 @@ import com.ibm.jdiag.devex.DevExFactory;
 import com.ibm.jdiag.devex.DevExStep;
 import com.ibm.jdiag.devex.StandInDevEx;
 import com.ibm.jdiag.device.POSKeyboardDeviceInfo;
+import com.ibm.jdiag.ui.swing.MainWindowTest;
 import com.ibm.jdiag.util.Wizard;
 import com.ibm.jpos.config.auto.DevInfo;
 
@@ -19,7 +20,7 @@ import org.junit.Test;
 
 public class POSKeyboardDevExTest {
 
-    /** Keys pressed show on the layout, the lights go on and off as read back, Results passes; a keyboard of device 129 gets its keys as DirectIOEvents; one of subtype 12 gets the unknown layout. */
+    /** Keys pressed show on the layout, the lights go on and off as read back, Results passes; a keyboard of device 129 gets its keys as DirectIOEvents; a key reset while it flashes stays released; one of subtype 12 gets the unknown layout. */
     @Test
     public void keysAndLightsPass() throws Exception {
         DevEx devEx = StandInDevEx.create("NANPOSKeyboard");
@@ -52,6 +53,12 @@ public class POSKeyboardDevExTest {
         assertTrue(Answering.until(() -> systemKeys.getKbdDataStatsView().getTotalKeyPressed() == 1));
         assertTrue(Answering.until(() -> systemKeys.getKbdLayoutView().isKeyPressed(335)));
         assertFalse(systemKeys.getKbdLayoutView().isKeyPressed(335 - 256));
+        DefaultKbdKey key = MainWindowTest.find(systemKeys, DefaultKbdKey.class, k -> k.getScanCode() == 335);
+        systemKeys.newKeyPressed(335, 0);
+        systemKeys.resetAll();
+        java.awt.Color released = key.getBackground();
+        Thread.sleep(300);
+        assertEquals(released, key.getBackground());
 
         DevEx noLayout = DevExFactory.createDevEx(new POSKeyboardDeviceInfo(new DevInfo("NANPOSKeyboard", "POSKeyboard", 8, 130, 0, 2, (byte) 0, (byte) 12, true)));
         assertEquals(0, ((PressKbdKeysPage) noLayout.getDevExUI().getWizard().getWizardPages(1)).getKbdDataStatsView().getTotalKeyCount());

@@ -295,7 +295,8 @@ class DefaultKbdKey extends JLabel
         } // KeyFlasher
 
         /**
-         * Waits 100 <em>ms</em> and then sets the pressed colors again.
+         * Waits 100 <em>ms</em> and then sets the pressed colors again, unless the key was
+         * released meanwhile.
          */
         public void run()
         {
@@ -307,8 +308,11 @@ class DefaultKbdKey extends JLabel
             catch (Exception e)
             {
             }
-            owner.setBackground(owner.getKeyPressedBackgroundColor());
-            owner.setForeground(owner.getKeyPressedForegroundColor());
+            if (owner.isKeyPressed())
+            {
+                owner.setBackground(owner.getKeyPressedBackgroundColor());
+                owner.setForeground(owner.getKeyPressedForegroundColor());
+            }
         } // run
 
     } // KeyFlasher
