@@ -56,17 +56,21 @@ public class Printer4610DevUtilityTest {
         assertTrue(Answering.until(() -> adjustments.getBacklashButton().isEnabled() && adjustments.getDIFrontLoadButton().isEnabled()));
     }
 
-    /** In hex a value typed without its 0x is set whole: 1234 reads back as 0x1234. */
+    /** In hex a value typed without its 0x is set whole, and to the MCT of the row chosen while the table still shows decimal: 1234 to MCT 126. */
     @Test
     public void hexValueWithoutPrefixIsSetWhole() throws Exception {
         final ReadMCTPanel mct = (ReadMCTPanel) all(DevUtilityFactory.createDevUtility(StandInDevEx.create("POSPrinter4610").getDevice()).getUI(), ReadMCTPanel.class).get(0);
-        ((JRadioButton) all(mct, JRadioButton.class).get(0)).setSelected(true);
         mct.getRefreshButton().doClick();
-        assertTrue(Answering.until(() -> mct.getTable().getRowCount() > 17 && ((String) mct.getTable().getValueAt(17, 0)).startsWith("0x")));
-        mct.getTable().setRowSelectionInterval(17, 17);
+        assertTrue(Answering.until(() -> mct.getTable().getRowCount() > 17 && "126".equals(mct.getTable().getValueAt(mct.getTable().getRowCount() - 1, 0))));
+        ((JRadioButton) all(mct, JRadioButton.class).get(0)).setSelected(true);
+        int last = mct.getTable().getRowCount() - 1;
+        mct.getTable().setRowSelectionInterval(last, last);
         mct.getValueTextField().setText("1234");
+        int before = StandInDevEx.read("terminal/printer-4610.out").length();
         mct.setMCTValue();
-        assertEquals("0x1234", mct.getTable().getValueAt(17, 1));
+        String written = StandInDevEx.read("terminal/printer-4610.out").substring(before);
+        assertTrue(written, written.contains("raw 1B 4D 7E 12 34 "));
+        assertEquals("0x1234", mct.getTable().getValueAt(last, 1));
     }
 
     /** The components of type under c, in the order they were added. */

@@ -296,14 +296,14 @@ public class ReadMCTPanel extends JPanel {
     
     if( this.hexRadioButton.isSelected() )
     {
-      // In hex mode the MCT number carries the two-character prefix num2String adds, which is
-      // dropped before parsing; the new value may be typed with or without it.
-      MCTnumber = Integer.parseInt( MCTnumberString.substring(2), 16 );
+      // The MCT number is read in the form num2String gave it (0x hex or decimal), even when the
+      // radix was switched since; the new value may be typed with or without the 0x.
+      MCTnumber = Integer.decode( MCTnumberString );
       newValue = Integer.parseInt( newValueString.replaceFirst( "^0[xX]", "" ), 16 );
     }
     else
     {
-      MCTnumber = Integer.parseInt( MCTnumberString );
+      MCTnumber = Integer.decode( MCTnumberString );
       newValue = Integer.parseInt( newValueString );
     }
     
