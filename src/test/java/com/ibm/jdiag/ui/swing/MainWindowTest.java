@@ -133,7 +133,10 @@ public class MainWindowTest {
             devices[0].getName(), devices[1].getName())).toString());
     }
 
-    /** Edits cancelled in Edit > Configuration are gone when it is opened again, and the RS232 list is not doubled. */
+    /**
+     * Edits cancelled in Edit > Configuration are gone when it is opened again, and the RS232 list is not doubled;
+     * a device edit left open there is closed, so the next Add adds.
+     */
     @Test
     public void cancelDiscardsEditsFromTheControls() throws Exception {
         removeSavedFiles();
@@ -141,9 +144,15 @@ public class MainWindowTest {
         config.addRS232Device(new RS232Device("Drawer232", "CashDrawer"));
         ConfigurationFrame frame = new ConfigurationFrame();
         tooltipBox(frame).setSelected(!config.isTooltipEnabled());
+        DeviceListPanel list = find(frame, DeviceListPanel.class, p -> true);
+        find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.EDIT_BUTTON_STRING)).doClick();
         frame.cancelButtonClicked(null);
         assertEquals(config.isTooltipEnabled(), tooltipBox(frame).isSelected());
-        assertEquals(1, find(find(frame, DeviceListPanel.class, p -> true), JList.class, l -> true).getModel().getSize());
+        assertEquals(1, find(list, JList.class, l -> true).getModel().getSize());
+        find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.ADD_BUTTON_STRING)).doClick();
+        find(list, JTextField.class, JTextField::isEditable).setText("Scale232");
+        find(list, JButton.class, b -> b.getText().equals(SwingUIMsg.OK_BUTTON_STRING)).doClick();
+        assertEquals(2, find(list, JList.class, l -> true).getModel().getSize());
     }
 
     /** With the native look and feel configured, the Swing UI tab selects Native and disables the Metal themes. */

@@ -204,6 +204,9 @@ public String getDeviceBusType()
 //----------------------------------------------------------------------
 public void initFromConfig()
 {
+    // A reload closes an add or edit left open, as the panel's Cancel does.
+    cancelButtonClicked( null );
+
     // Get config object.
 
     ExerciserAppConfig config = ExerciserApp.getInstance().getConfig();
