@@ -381,16 +381,15 @@ Button that refreshes the MCT table.
 		int mctId; int mctData;
 		// The ID text was formatted by num2String when the table was filled, as 0x hex or as
 		// decimal, so it is read in its own form even when the radix was switched since then.
+		mctId = Integer.decode(idString);
 		if (hexRadioButton.isSelected())
 		{
-			mctId = Integer.decode(idString);
 			// The value may be typed with or without the leading 0x, as "0x1234" or "1234".
 			mctData = Integer.parseInt(valueString.replaceFirst("^0[xX]", ""), 16);
 		}
 		else
 		{
 			// display values in decimal
-			mctId = Integer.decode(idString);	
 			// parse value to integer
 			mctData = Integer.parseInt(valueString);
 		}

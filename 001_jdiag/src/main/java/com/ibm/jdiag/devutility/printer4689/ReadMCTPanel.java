@@ -294,16 +294,16 @@ public class ReadMCTPanel extends JPanel {
     
     String newValueString = this.getValueTextField().getText();
     
+    // The MCT number is read in the form num2String gave it (0x hex or decimal), even when the
+    // radix was switched since.
+    MCTnumber = Integer.decode( MCTnumberString );
     if( this.hexRadioButton.isSelected() )
     {
-      // The MCT number is read in the form num2String gave it (0x hex or decimal), even when the
-      // radix was switched since; the new value may be typed with or without the 0x.
-      MCTnumber = Integer.decode( MCTnumberString );
+      // the new value may be typed with or without the 0x
       newValue = Integer.parseInt( newValueString.replaceFirst( "^0[xX]", "" ), 16 );
     }
     else
     {
-      MCTnumber = Integer.decode( MCTnumberString );
       newValue = Integer.parseInt( newValueString );
     }
     
